@@ -1,0 +1,103 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * kind picks the variant, and create copies it unchanged. Kinds 0 and 1 behave the same. Kind 2
+ * refreshes only while the controller is busy.
+ */
+public final class PermissionStateUpdater extends SuspendBlock implements TwoArgFunction {
+    public final byte kind;
+    public final StateMap filterNodes;
+    public final GuardController effect;
+    public final List relations;
+
+    /**
+     * Note the argument order, which differs from the kind 2 constructor below.
+     */
+    public PermissionStateUpdater(StateMap stateMap, List list, GuardController controller, Completion completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.filterNodes = stateMap;
+        this.relations = list;
+        this.effect = controller;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        byte kind = this.kind;
+        Done done = Done.VALUE;
+        TaskScope items = (TaskScope) scopeArg;
+        Completion completion = (Completion) completionArg;
+        switch (kind) {
+            case 0:
+                // Each call runs a fresh copy made by create, immediately, with Done as the
+                // resumed result.
+                return ((PermissionStateUpdater) create(items, completion)).invokeSuspend(done);
+            case 1:
+                return ((PermissionStateUpdater) create(items, completion)).invokeSuspend(done);
+            default:
+                return ((PermissionStateUpdater) create(items, completion)).invokeSuspend(done);
+        }
+    }
+
+    public PermissionStateUpdater(GuardController controller, StateMap stateMap, List list, Completion completion) {
+        super(2, completion);
+        this.kind = (byte) 2;
+        this.effect = controller;
+        this.filterNodes = stateMap;
+        this.relations = list;
+    }
+
+    @Override
+    public final Completion create(Object value, Completion completion) {
+        switch (this.kind) {
+            case 0:
+                return new PermissionStateUpdater(this.filterNodes, this.relations, this.effect, completion, (byte) 0);
+            case 1:
+                return new PermissionStateUpdater(this.filterNodes, this.relations, this.effect, completion, (byte) 1);
+            default:
+                return new PermissionStateUpdater(this.effect, this.filterNodes, this.relations, completion);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.kind) {
+            case 0:
+                ComposeHelpers.checkResult(result);
+                // Cleared first, so a scope that no longer qualifies disappears from the map
+                // instead of lingering.
+                this.filterNodes.clear();
+                for (AppScope entry : (Iterable<AppScope>) this.relations) {
+                    // A scope is kept when it is not excluded, and when the granted set is empty
+                    // (which means all) or names it. Duplicate names just store TRUE again.
+                    if (!entry.excluded && (this.effect.getGrantedScopes().isEmpty() || this.effect.getGrantedScopes().contains(entry.name))) {
+                        this.filterNodes.put(entry.name, Boolean.TRUE);
+                    }
+                }
+                return Done.VALUE;
+            case 1:
+                ComposeHelpers.checkResult(result);
+                this.filterNodes.clear();
+                for (AppScope entry : (Iterable<AppScope>) this.relations) {
+                    if (!entry.excluded && (this.effect.getGrantedScopes().isEmpty() || this.effect.getGrantedScopes().contains(entry.name))) {
+                        this.filterNodes.put(entry.name, Boolean.TRUE);
+                    }
+                }
+                return Done.VALUE;
+            default:
+                ComposeHelpers.checkResult(result);
+                // If the controller is not busy, the map is left exactly as it was.
+                if (this.effect.isBusy()) {
+                    this.filterNodes.clear();
+                    for (AppScope entry : (Iterable<AppScope>) this.relations) {
+                        if (!entry.excluded && (this.effect.getGrantedScopes().isEmpty() || this.effect.getGrantedScopes().contains(entry.name))) {
+                            this.filterNodes.put(entry.name, Boolean.TRUE);
+                        }
+                    }
+                }
+                return Done.VALUE;
+        }
+    }
+}

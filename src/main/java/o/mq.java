@@ -1,0 +1,43 @@
+package o;
+
+public final class mq {
+    public final int eventId;
+    public final long timestamp;
+    public final nq type;
+    public final wt1 structureCompat;
+
+    public mq(int id, long timestamp, nq type, wt1 structureCompat) {
+        this.eventId = id;
+        this.timestamp = timestamp;
+        this.type = type;
+        this.structureCompat = structureCompat;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof mq) {
+            mq other2 = (mq) other;
+            // type is compared with ==, so equality depends on reference identity for nq.
+            // structureCompat may be null on either side and is compared through yg0.e.
+            return this.eventId == other2.eventId && this.timestamp == other2.timestamp && this.type == other2.type && yg0.e(this.structureCompat, other2.structureCompat);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines eventId, timestamp and type with the multiplier 31, then adds structureCompat,
+        // where null counts as 0.
+        int hashCode = (this.type.hashCode() + k2.c(this.timestamp, Integer.hashCode(this.eventId) * 31, 31)) * 31;
+        wt1 structure = this.structureCompat;
+        return hashCode + (structure == null ? 0 : structure.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "ContentCaptureEvent(id=" + this.eventId + ", timestamp=" + this.timestamp + ", type=" + this.type + ", structureCompat=" + this.structureCompat + ")";
+    }
+}
