@@ -15,6 +15,10 @@ public class MutableState {
         return value;
     }
 
+    public void setValue(Object value) {
+        this.value = value;
+    }
+
     public void set(Object property, Object value) {
         this.value = value;
     }

@@ -15,7 +15,7 @@ public final class ContentLambda implements TwoArgFunction {
     /**
      * Builds kind 1, the scope card branch. flags is not stored.
      */
-    public ContentLambda(GuardController filter, float maxElevation, Action annotationMap, Action packageFilter, int flags) {
+    public ContentLambda(ModuleManager filter, float maxElevation, Action annotationMap, Action packageFilter, int flags) {
         this.kind = 1;
         this.filter = filter;
         this.maxElevation = maxElevation;
@@ -76,7 +76,7 @@ public final class ContentLambda implements TwoArgFunction {
                 return done;
             }
             default: {
-                GuardController controller = (GuardController) filter;
+                ModuleManager controller = (ModuleManager) filter;
                 Action firstAction = (Action) annotationMap;
                 Action secondAction = (Action) packageFilter;
                 Composer composer = (Composer) composerArg;

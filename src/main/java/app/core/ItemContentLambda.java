@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import o.TrackedPackage;
+
 /**
  * One invoke renders a list row in one of three layouts picked by variant: 0 and 1 draw an app row
  * with a switch, and any other value draws a scope item. What items, store and flagState hold
@@ -61,10 +63,10 @@ public final class ItemContentLambda implements Function4 {
                 // 4|16|128 = 148 forces the body to run.
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     // index must be a valid position in items; nothing here checks the bounds.
-                    AppEntry entry = (AppEntry) items.get(index);
+                    TrackedPackage entry = (TrackedPackage) items.get(index);
                     composer.startGroup(481605747);
                     String packageName = entry.packageName;
-                    String label = entry.label;
+                    String label = entry.title;
                     String name = entry.packageName;
                     // Only an explicit TRUE enables the row. A missing key or FALSE reads as
                     // disabled.
@@ -263,10 +265,10 @@ public final class ItemContentLambda implements Function4 {
                     dirty |= composer.changedInt(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-                    AppEntry entry = (AppEntry) items.get(index);
+                    TrackedPackage entry = (TrackedPackage) items.get(index);
                     composer.startGroup(2050870855);
                     String packageName = entry.packageName;
-                    String label = entry.label;
+                    String label = entry.title;
                     String name = entry.packageName;
                     boolean enabled = ObjectsUtil.areEqual(scopeStates.get(packageName), Boolean.TRUE);
                     Modifier modifier = PaddingKt.clip(Modifiers.base, Dimens.shape(12.0f));
@@ -395,7 +397,7 @@ public final class ItemContentLambda implements Function4 {
                 if (composer.shouldExecute(actualFlags & 1, (actualFlags & 147) != 146)) {
                     // In this branch items must be an ArrayList, and so must flagState, since its
                     // size feeds positionShape.
-                    AppEntry entry = (AppEntry) ((ArrayList) items).get(index);
+                    TrackedPackage entry = (TrackedPackage) ((ArrayList) items).get(index);
                     composer.startGroup(1564889123);
                     Set grantedScopes = manager.getGrantedScopes();
                     String packageName = entry.packageName;
@@ -407,7 +409,7 @@ public final class ItemContentLambda implements Function4 {
                     Long scopeReqs = (Long) manager.getBlockStats().requests.get(packageName);
                     long reqs = scopeReqs != null ? scopeReqs.longValue() : 0L;
                     // Missing `scopeMap` entries default to enabled.
-                    Boolean scopeEnabled = (Boolean) manager.scopeMap.get(packageName);
+                    Boolean scopeEnabled = (Boolean) manager.scopeStatesMap.get(packageName);
                     boolean isEnabled = scopeEnabled != null ? scopeEnabled.booleanValue() : true;
                     ItemSpec itemPosition = ItemComponents.positionShape(index, ((ArrayList) flagState).size());
                     long subtitleColor = ((ThemeData) composer.consume(LocalTheme.key)).colors.itemBackground;

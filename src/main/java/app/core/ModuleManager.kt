@@ -11,25 +11,32 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 import app.core.cc2
 import app.core.dc2
-import app.core.ec2
-import app.core.mn
+import app.core.ListenerRecord as ec2
+import o.mn
 import app.core.rc0
-import app.core.uc0
+import app.core.BinderHolder as uc0
 import app.core.va0
-import app.core.vq1
+import app.core.HookConstants as vq1
 import app.core.za1
+import o.PackageCategory as ScanCategory
+import o.TrackedPackage as ScanEntry
+import o.TrackedPackages as ScanTargets
 
 class ModuleManager(val context: Context, val bridge: va0, scope: CoroutineScope) {
     var prefs: SharedPreferences? = null
 
     val serviceState = mutableStateOf<ec2?>(null)
 
+    /** True when the service's properties carry bit 0x2 and prefs is its "config" group. */
+    @JvmField val remoteConfigSupported = mutableStateOf(false)
+
     val statsState = mutableStateOf(StatsSnapshot())
     val shizukuState = mutableStateOf(ShizukuState.NOT_RUNNING)
 
-    val themeModeState = mutableStateOf(ThemeStyle.MIUIX)
+    @JvmField val themeModeState = mutableStateOf(ThemeStyle.MIUIX)
 
     val selectedPageState = mutableIntStateOf(0)
 
@@ -40,19 +47,19 @@ class ModuleManager(val context: Context, val bridge: va0, scope: CoroutineScope
     val debugModeState = mutableStateOf(false)
     val masterEnabledState = mutableStateOf(true)
     val verboseLogState = mutableStateOf(false)
-    val scopeStatesMap = mutableStateMapOf<String, Boolean>()
+    @JvmField val scopeStatesMap = mutableStateMapOf<String, Boolean>()
     val grantedScopesState = mutableStateOf<Set<String>>(emptySet())
     val activeProcessesState = mutableStateOf<Set<String>>(emptySet())
     val selectedTabState = mutableIntStateOf(0)
-    val busyState = mutableStateOf(false)
+    @JvmField val busyState = mutableStateOf(false)
 
-    val loadingState = mutableStateOf(false)
+    @JvmField val loadingState = mutableStateOf(false)
 
     /** 0 表示全部分类，其余为 ScanCategory.entries 的下标 + 1 */
-    val categoryFilterState = mutableIntStateOf(0)
-    val searchKeywordState = mutableStateOf("")
+    @JvmField val categoryFilterState = mutableIntStateOf(0)
+    @JvmField val searchKeywordState = mutableStateOf("")
     var messageCounter = 0
-    val categories: List<String> = listOf("全部", "埋点", "广告", "AI", "工具")
+    @JvmField val categories: List<String> = listOf("全部", "埋点", "广告", "AI", "工具")
 
     /** 主题选项列表 */
     val themeStyles: List<String> = listOf("跟随系统", "浅色", "深色", "动态配色")
@@ -388,6 +395,15 @@ class ModuleManager(val context: Context, val bridge: va0, scope: CoroutineScope
                 scopeStatesMap[target.packageName] = preferences.getBoolean("scope_${target.packageName}", true)
             }
         }
+    }
+
+    /** Takes the framework service (null once gone) with its "config" group as prefs when it serves one, then reloads. */
+    fun bindService(service: ec2?) {
+        serviceState.value = service
+        val remote = service != null && runCatching { service.getFrameworkProperties() and 2L != 0L }.getOrDefault(false)
+        prefs = if (remote) service!!.getRemotePreferences("config") else null
+        remoteConfigSupported.value = remote
+        reloadState()
     }
 
     fun clearAll() {

@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.List;
 
+import o.TrackedPackage;
+
 /**
  * kind picks the variant, and create copies it unchanged. Kinds 0 and 1 behave the same. Kind 2
  * refreshes only while the controller is busy.
@@ -9,13 +11,13 @@ import java.util.List;
 public final class PermissionStateUpdater extends SuspendBlock implements TwoArgFunction {
     public final byte kind;
     public final StateMap filterNodes;
-    public final GuardController effect;
+    public final ModuleManager effect;
     public final List relations;
 
     /**
      * Note the argument order, which differs from the kind 2 constructor below.
      */
-    public PermissionStateUpdater(StateMap stateMap, List list, GuardController controller, Completion completion, byte kind) {
+    public PermissionStateUpdater(StateMap stateMap, List list, ModuleManager controller, Completion completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.filterNodes = stateMap;
@@ -41,7 +43,7 @@ public final class PermissionStateUpdater extends SuspendBlock implements TwoArg
         }
     }
 
-    public PermissionStateUpdater(GuardController controller, StateMap stateMap, List list, Completion completion) {
+    public PermissionStateUpdater(ModuleManager controller, StateMap stateMap, List list, Completion completion) {
         super(2, completion);
         this.kind = (byte) 2;
         this.effect = controller;
@@ -69,20 +71,20 @@ public final class PermissionStateUpdater extends SuspendBlock implements TwoArg
                 // Cleared first, so a scope that no longer qualifies disappears from the map
                 // instead of lingering.
                 this.filterNodes.clear();
-                for (AppScope entry : (Iterable<AppScope>) this.relations) {
+                for (TrackedPackage entry : (Iterable<TrackedPackage>) this.relations) {
                     // A scope is kept when it is not excluded, and when the granted set is empty
                     // (which means all) or names it. Duplicate names just store TRUE again.
-                    if (!entry.excluded && (this.effect.getGrantedScopes().isEmpty() || this.effect.getGrantedScopes().contains(entry.name))) {
-                        this.filterNodes.put(entry.name, Boolean.TRUE);
+                    if (!entry.isHidden && (this.effect.getGrantedScopes().isEmpty() || this.effect.getGrantedScopes().contains(entry.packageName))) {
+                        this.filterNodes.put(entry.packageName, Boolean.TRUE);
                     }
                 }
                 return Done.VALUE;
             case 1:
                 ComposeHelpers.checkResult(result);
                 this.filterNodes.clear();
-                for (AppScope entry : (Iterable<AppScope>) this.relations) {
-                    if (!entry.excluded && (this.effect.getGrantedScopes().isEmpty() || this.effect.getGrantedScopes().contains(entry.name))) {
-                        this.filterNodes.put(entry.name, Boolean.TRUE);
+                for (TrackedPackage entry : (Iterable<TrackedPackage>) this.relations) {
+                    if (!entry.isHidden && (this.effect.getGrantedScopes().isEmpty() || this.effect.getGrantedScopes().contains(entry.packageName))) {
+                        this.filterNodes.put(entry.packageName, Boolean.TRUE);
                     }
                 }
                 return Done.VALUE;
@@ -91,9 +93,9 @@ public final class PermissionStateUpdater extends SuspendBlock implements TwoArg
                 // If the controller is not busy, the map is left exactly as it was.
                 if (this.effect.isBusy()) {
                     this.filterNodes.clear();
-                    for (AppScope entry : (Iterable<AppScope>) this.relations) {
-                        if (!entry.excluded && (this.effect.getGrantedScopes().isEmpty() || this.effect.getGrantedScopes().contains(entry.name))) {
-                            this.filterNodes.put(entry.name, Boolean.TRUE);
+                    for (TrackedPackage entry : (Iterable<TrackedPackage>) this.relations) {
+                        if (!entry.isHidden && (this.effect.getGrantedScopes().isEmpty() || this.effect.getGrantedScopes().contains(entry.packageName))) {
+                            this.filterNodes.put(entry.packageName, Boolean.TRUE);
                         }
                     }
                 }

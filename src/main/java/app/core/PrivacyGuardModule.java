@@ -376,7 +376,7 @@ public final class PrivacyGuardModule extends XposedModule {
         // add() on the concurrent set is atomic, so only the first onPackageReady call for a
         // listed package goes on. Later calls return at once until the entry is removed again
         // after a failed setup or a hot reload.
-        if (HookTargets.PACKAGES.contains(packageName) && this.handledPackages.add(packageName)) {
+        if (o.TrackedPackages.packageNames.contains(packageName) && this.handledPackages.add(packageName)) {
             boolean ready = true;
             // Double-checked locking on the volatile flag. The unsynchronized read skips the lock
             // once the library is loaded. The second read inside the lock stops two threads from

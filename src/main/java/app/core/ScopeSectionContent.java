@@ -8,13 +8,13 @@ import io.github.lorbevo.oplusprivacyguard.R;
  */
 public final class ScopeSectionContent implements ThreeArgFunction {
     public final byte kind;
-    public final GuardController handler;
+    public final ModuleManager handler;
     public final Action factory;
 
     /**
      * The byte is used as given. Invoke treats every value above 6 as the last branch.
      */
-    public ScopeSectionContent(GuardController controller, Action action, byte b) {
+    public ScopeSectionContent(ModuleManager controller, Action action, byte b) {
         this.kind = b;
         this.handler = controller;
         this.factory = action;
@@ -33,7 +33,7 @@ public final class ScopeSectionContent implements ThreeArgFunction {
                 // The body is skipped only when bit 4 of the flags is set and bit 0 is clear. For
                 // example, 16 skips, while 17 and 0 run.
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    GuardController controller = this.handler;
+                    ModuleManager controller = this.handler;
                     // Pending scopes or paused interception switch both colors to the alert pair.
                     long white = controller.hasPendingScopes() || controller.isInterceptionPaused()
                             ? StatusColors.ALERT_PRIMARY : StatusColors.NORMAL_PRIMARY;
@@ -101,7 +101,7 @@ public final class ScopeSectionContent implements ThreeArgFunction {
                 int intValue = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    GuardController controller = this.handler;
+                    ModuleManager controller = this.handler;
                     Cards.statusCard(null, new Padding(18.0f, 6.0f, 18.0f, 6.0f), null, null,
                             Composables.lambda(1899942547, new ScopeSectionContent(controller, this.factory, (byte) 2), composer),
                             composer, 24624, 13);
@@ -116,7 +116,7 @@ public final class ScopeSectionContent implements ThreeArgFunction {
                 int intValue = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    GuardController controller = this.handler;
+                    ModuleManager controller = this.handler;
                     String grantSummary = controller.getGrantSummary();
                     // Uses | rather than || so both changed checks run on every pass, whichever
                     // one is true.
@@ -149,7 +149,7 @@ public final class ScopeSectionContent implements ThreeArgFunction {
                 int intValue = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    GuardController controller = this.handler;
+                    ModuleManager controller = this.handler;
                     Sections.scopeSection(controller, this.factory, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -180,7 +180,7 @@ public final class ScopeSectionContent implements ThreeArgFunction {
                     ComposeHelpers.set(hash, UiConstants.SET_KEY_HASH, composer);
                     ComposeHelpers.markNodeReady(composer);
                     ComposeHelpers.set(modifier, UiConstants.SET_MODIFIER, composer);
-                    GuardController controller = this.handler;
+                    ModuleManager controller = this.handler;
                     String grantSummary = controller.getGrantSummary();
                     // Positions 0 and 1 of 2 mark the two grouped items as first and last.
                     ItemPosition firstPosition = ListItems.position(0, 2);
@@ -216,7 +216,7 @@ public final class ScopeSectionContent implements ThreeArgFunction {
                 int intValue = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    GuardController controller = this.handler;
+                    ModuleManager controller = this.handler;
                     ListItems.scopeGroup(controller, this.factory, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -229,7 +229,7 @@ public final class ScopeSectionContent implements ThreeArgFunction {
                 int intValue = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    GuardController controller = this.handler;
+                    ModuleManager controller = this.handler;
                     Sheets.panel(null, null,
                             Composables.lambda(-720620735, new ScopeSectionContent(controller, this.factory, (byte) 7), composer),
                             composer, 24576, 15);
@@ -244,7 +244,7 @@ public final class ScopeSectionContent implements ThreeArgFunction {
                 int intValue = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    GuardController controller = this.handler;
+                    ModuleManager controller = this.handler;
                     String grantSummary = controller.getGrantSummary();
                     boolean changed = composer.changed(controller) | composer.changed(this.factory);
                     Object slot = composer.nextSlot();

@@ -118,7 +118,7 @@ public final class StrategyPanelContent implements ComposeFunction {
                     // This replace group wraps the whole chip loop and is closed by the end(false)
                     // after it. The end(true) that follows closes the row node.
                     cl.startReplaceGroup(815061348);
-                    Iterator iterator = intercept.modeLabels.iterator();
+                    Iterator iterator = intercept.categories.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
@@ -133,7 +133,7 @@ public final class StrategyPanelContent implements ComposeFunction {
                         String style = (String) item;
                         // Selection is by list position, not by label. Reordering modeLabels
                         // therefore moves the highlight to a different chip.
-                        boolean selected = intercept.selectedMode.getIntValue() == index;
+                        boolean selected = intercept.categoryFilterState.getIntValue() == index;
                         // Both colours are animated against the selection state. The switch in
                         // highlight is therefore animated rather than instant.
                         AnimatedValue bg = ColorAnimations.animate(selected ? ColorPalette.ACCENT : ColorPalette.CHIP_BG, null, "chipBg", cl, 384, 10);
@@ -210,7 +210,7 @@ public final class StrategyPanelContent implements ComposeFunction {
                     for (ThemeStyle ct : (Iterable<ThemeStyle>) ThemeStyle.entries) {
                         // The match is by identity against the current style value. Exactly one
                         // chip is highlighted when the value is one of ThemeStyle.entries.
-                        boolean selected = (ThemeStyle) intercept.style.getValue() == ct;
+                        boolean selected = (ThemeStyle) intercept.themeModeState.getValue() == ct;
                         AnimatedValue bg = ColorAnimations.animate(selected ? ColorPalette.ACCENT : ColorPalette.STYLE_BG, null, "kawaiiStyleBg", cl, 384, 10);
                         AnimatedValue fg = ColorAnimations.animate(selected ? ColorPalette.ON_ACCENT : ColorPalette.STYLE_FG, null, "kawaiiStyleFg", cl, 384, 10);
                         Modifier style_new = Spacer.background(ClipModifiers.clip(a, Shapes.CIRCLE), ((Color) bg.getValue()).value, ItemComponents.RECTANGLE);
@@ -307,7 +307,7 @@ public final class StrategyPanelContent implements ComposeFunction {
                     // The note appears only when a framework is present and remote config is
                     // reported unsupported. The empty group in the else branch has a different
                     // key, so both paths open and close exactly one group.
-                    if(intercept.framework() != null && !((Boolean) intercept.remoteConfigSupported.getValue()).booleanValue()) {
+                    if(intercept.getService() != null && !((Boolean) intercept.remoteConfigSupported.getValue()).booleanValue()) {
                         cl.startReplaceGroup(305012542);
                         long u_4 = TextSize.fromDouble(12.5);
                         Text.text("当前框架不支持远程配置", null, ColorPalette.TEXT_SECONDARY, u_4, null, 0L, 0L, 0, false, 0, 0, null, cl, 24582, 0, 262122);
@@ -319,7 +319,7 @@ public final class StrategyPanelContent implements ComposeFunction {
                     // This closes the title column. The end(true) after the toggle closes the
                     // clickable row around both.
                     cl.end(true);
-                    boolean k1 = intercept.isInterceptEnabled();
+                    boolean k1 = intercept.isMasterEnabled();
                     boolean cs = cl.changed(intercept);
                     Object rule = cl.rememberedValue();
                     if(cs || rule == trans) {
@@ -364,7 +364,7 @@ public final class StrategyPanelContent implements ComposeFunction {
                     long hook_2 = ColorPalette.TEXT_SECONDARY;
                     Text.text("输出拦截记录至 Logcat", null, hook_2, u_5, null, 0L, 0L, 0, false, 0, 0, null, cl, 24582, 0, 262122);
                     cl.end(true);
-                    boolean show_new = intercept.isDebugLogEnabled();
+                    boolean show_new = intercept.isVerboseLog();
                     boolean cs_3 = cl.changed(intercept);
                     Object rule_3 = cl.rememberedValue();
                     if(cs_3 || rule_3 == trans) {
@@ -407,7 +407,7 @@ public final class StrategyPanelContent implements ComposeFunction {
                     NameUtils.setHash(hm1_5, cl, cn, cl);
                     Updater.set(val1_5, cb, cl);
                     Text.text("清零统计", null, titleColor, TextSize.fromDouble(15.5), titleWeight, 0L, 0L, 0, false, 0, 0, null, cl, 1597446, 0, 262058);
-                    Text.text("今日 " + intercept.stats().today + " · 累计 " + intercept.stats().total, null, hook_2, TextSize.fromDouble(12.5), null, 0L, 0L, 0, false, 0, 0, null, cl, 24576, 0, 262122);
+                    Text.text("今日 " + intercept.getBlockStats().today + " · 累计 " + intercept.getBlockStats().total, null, hook_2, TextSize.fromDouble(12.5), null, 0L, 0L, 0, false, 0, 0, null, cl, 24576, 0, 262122);
                     // This closes the text column. The arrow is added to the row that is still
                     // open and is closed right after it.
                     cl.end(true);
@@ -435,7 +435,7 @@ public final class StrategyPanelContent implements ComposeFunction {
             case 5: {
                 // The labels list is read before the flag check. It is used for both the count and
                 // the loop, so both see the same list.
-                List list = intercept.modeLabels;
+                List list = intercept.categories;
                 ScopeContext ct = (ScopeContext) p1;
                 int i3 = i;
                 ct.getClass();
@@ -513,7 +513,7 @@ public final class StrategyPanelContent implements ComposeFunction {
                             edge_new = new EdgeShape(square, innerShape, fallback);
                             cl.end(false);
                         }
-                        boolean cw = intercept.selectedMode.getIntValue() == index;
+                        boolean cw = intercept.categoryFilterState.getIntValue() == index;
                         boolean cs = cl.changed(intercept) | cl.changedInt(index);
                         Object filter = cl.rememberedValue();
                         if(cs || filter == trans) {
@@ -599,7 +599,7 @@ public final class StrategyPanelContent implements ComposeFunction {
                         cl.updateRememberedValue(rule_2);
                     }
                     Surface.clickableSurface((Task) rule_2, tip_2, false, strings_2, i4, 0L, 0.0F, null, ComposeUtils.composableLambda(1281647910, new InterceptorScreen(intercept, (byte) 2), cl), cl, 48, 996);
-                    String trace = "今日 " + intercept.stats().today + " · 累计 " + intercept.stats().total;
+                    String trace = "今日 " + intercept.getBlockStats().today + " · 累计 " + intercept.getBlockStats().total;
                     CornerShape strings_3 = ItemComponents.groupShape(2, 3);
                     IconAsset ansi = Utf8Codec.arrowIcon();
                     boolean cs_3 = cl.changed(intercept);
@@ -619,7 +619,7 @@ public final class StrategyPanelContent implements ComposeFunction {
                 ct.getClass();
                 if (cl.shouldExecute(i3 & 1, (i3 & 0x11) != 16)) {
                     ItemComponents.sectionTitle("环境信息", cl, 6);
-                    List list = intercept.environmentInfo();
+                    List list = intercept.getVersionInfo();
                     ColumnPolicy style_new = ColumnLayout.columnMeasurePolicy(new Border(2.0F, true, new ChipShape((byte) 0)), ThemeTokens.START, cl, 6);
                     int hm = Long.hashCode(cl.compoundKeyHash);
                     EvaluationScope ctw = cl.currentLocalMap();
@@ -643,9 +643,9 @@ public final class StrategyPanelContent implements ComposeFunction {
                             ComposeUtils.throwIndexOverflow();
                             throw null;
                         }
-                        EnvironmentInfo pair = (EnvironmentInfo) item;
-                        String frame = (String) pair.first;
-                        String active = (String) pair.second;
+                        kotlin.Pair pair = (kotlin.Pair) item;
+                        String frame = (String) pair.getFirst();
+                        String active = (String) pair.getSecond();
                         // The shape is taken from the item's position within the full list size.
                         // The first and last rows can therefore differ from those in the middle.
                         CornerShape shape = ItemComponents.groupShape(index, list.size());
@@ -665,8 +665,8 @@ public final class StrategyPanelContent implements ComposeFunction {
                 if (cl.shouldExecute(i3 & 1, (i3 & 0x11) != 16)) {
                     // The selector receives the labels and the current index as plain values.
                     // Picking a segment goes through ToggleLambda kind 7.
-                    List list = intercept.modeLabels;
-                    int active = intercept.selectedMode.getIntValue();
+                    List list = intercept.categories;
+                    int active = intercept.categoryFilterState.getIntValue();
                     boolean cs = cl.changed(intercept);
                     Object rule = cl.rememberedValue();
                     if(cs || rule == trans) {
@@ -727,9 +727,9 @@ public final class StrategyPanelContent implements ComposeFunction {
             ModuleManager cf = state;
             // The subtitle is null unless a framework is present and remote config is unsupported.
             // A null subtitle leaves the switch row without a second line.
-            String ex = cf.framework() != null && !((Boolean) cf.remoteConfigSupported.getValue()).booleanValue() ? "当前框架不支持远程配置" : null;
+            String ex = cf.getService() != null && !((Boolean) cf.remoteConfigSupported.getValue()).booleanValue() ? "当前框架不支持远程配置" : null;
             // 全局拦截
-            boolean g = cf.isInterceptEnabled();
+            boolean g = cf.isMasterEnabled();
             boolean where = cj.changed(cf);
             Object rule = cj.rememberedValue();
             if(where || rule == Empty.INSTANCE) {
@@ -739,7 +739,7 @@ public final class StrategyPanelContent implements ComposeFunction {
             Switch.switchRow(g, (ActionFunction) rule, "全局拦截", ex, SettingIcons.INTERCEPT, cj, 12583296);
             Spacer.divider(null, cj, 0, 7);
             // 调试日志
-            boolean tryUserSection = cf.isDebugLogEnabled();
+            boolean tryUserSection = cf.isVerboseLog();
             boolean thenBase = cj.changed(cf);
             Object select = cj.rememberedValue();
             if(thenBase || select == Empty.INSTANCE) {
@@ -749,7 +749,7 @@ public final class StrategyPanelContent implements ComposeFunction {
             Switch.switchRow(tryUserSection, (ActionFunction) select, "调试日志", "输出拦截记录至 Logcat", SettingIcons.DEBUG_LOG, cj, 12779904);
             Spacer.divider(null, cj, 0, 7);
             // 清零统计
-            String a = "今日 " + cf.stats().today + " \u00b7 累计 " + cf.stats().total;
+            String a = "今日 " + cf.getBlockStats().today + " \u00b7 累计 " + cf.getBlockStats().total;
             boolean xLines = cj.changed(cf);
             Object trapIndexes = cj.rememberedValue();
             if(xLines || trapIndexes == Empty.INSTANCE) {
@@ -985,7 +985,7 @@ public final class StrategyPanelContent implements ComposeFunction {
             UiComponents.sectionTitle("环境信息", composer, 6);
             // The environment list is fetched on every pass that runs the body and handed to the
             // list item as it stands.
-            List a = state.environmentInfo();
+            List a = state.getVersionInfo();
             PaddingValues paddingValues = new PaddingValues(18.0F, 6.0F, 18.0F, 6.0F);
             ComposeContent arrival = ComposeUtils.composableLambda(1978063636, new EnvironmentListItem(a, (byte) 0), composer);
             UiComponents.card(null, paddingValues, null, null, arrival, composer, 24624, 13);

@@ -1,6 +1,6 @@
 package app.core;
 
-final class TargetElement extends NodeElement {
+final class TargetElement extends NodeElementBase {
     public final TargetNode target;
 
     public TargetElement(TargetNode targetNode) {

@@ -1,6 +1,6 @@
 package app.core;
 
-final class ValueElement extends NodeElement {
+final class ValueElement extends NodeElementBase {
     public final ActionFunction value;
 
     public ValueElement(ActionFunction actionFunction) {

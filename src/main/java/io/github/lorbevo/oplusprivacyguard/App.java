@@ -70,7 +70,7 @@ public final class App extends Application {
         // The application is set and the queue drained under the same lock as pending, so no
         // listener can be added between the two steps and then missed.
         synchronized (pending) {
-            XposedServiceRegistry.application = this;
+            XposedServiceRegistry.application = serviceHelper;
             if (!pending.isEmpty()) {
                 Iterator it = pending.iterator();
                 while (it.hasNext()) {
@@ -78,7 +78,7 @@ public final class App extends Application {
                         // A listener whose binder cannot be linked to death is logged and dropped.
                         // The remaining entries are still processed.
                         ListenerRecord listener = (ListenerRecord) it.next();
-                        ((BinderHolder) listener.holder).binder.linkToDeath(new ServiceDeathRecipient(listener, (byte) 0), 0);
+                        ((BinderHolder) listener.a).a.linkToDeath(new ServiceDeathRecipient(listener, (byte) 0), 0);
                         XposedServiceRegistry.application.getClass();
                         MutableState state = listenerState;
                         state.getClass();

@@ -1,4 +1,4 @@
-package o;
+package app.core;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -7,11 +7,13 @@ import io.github.lorbevo.oplusprivacyguard.R;
 
 import java.util.List;
 
+import o.*;
+
 // Several function bodies merged into one class; the kind picks which one runs.
-public final class mm implements r80 {
+public final class TaskHandler implements r80 {
     public final byte kind;
 
-    public mm(byte kind) {
+    public TaskHandler(byte kind) {
         this.kind = kind;
     }
 
@@ -184,7 +186,7 @@ public final class mm implements r80 {
                 httpRequestBuilder7.getClass();
                 // This kind does no configuring itself. It hands a kind 11 function to E, so the
                 // descriptor is filled in by case 11.
-                httpRequestBuilder7.E(new mm((byte) 11));
+                httpRequestBuilder7.E(new TaskHandler((byte) 11));
                 return unit;
             }
             case 16: {
@@ -206,13 +208,13 @@ public final class mm implements r80 {
             case 18: {
                 s40 defaultPage = (s40) request;
                 defaultPage.getClass();
-                uk flexNode11 = new uk();
-                flexNode11.G("OBusManager", "ifVE2VeKDQMHDBofYR8fMATKu17xDNHx");
-                uk flexNode12 = new uk();
-                // uk.E runs on the child before F attaches it, so the child is already set up when
+                FlexNode flexNode11 = new FlexNode();
+                flexNode11.setRowChildren("OBusManager", "ifVE2VeKDQMHDBofYR8fMATKu17xDNHx");
+                FlexNode flexNode12 = new FlexNode();
+                // setDefaultLabel runs on the child before setExtraChildren attaches it, so the child is already set up when
                 // it is attached.
-                uk.E(flexNode12);
-                flexNode11.F(new uk[]{flexNode12});
+                FlexNode.setDefaultLabel(flexNode12);
+                flexNode11.setExtraChildren(new FlexNode[]{flexNode12});
                 defaultPage.L = flexNode11;
                 return unit;
             }
@@ -227,7 +229,7 @@ public final class mm implements r80 {
                 t40 httpRequestBuilder11 = (t40) request;
                 httpRequestBuilder11.getClass();
                 // Like case 15, but the descriptor is filled in by case 12.
-                httpRequestBuilder11.E(new mm((byte) 12));
+                httpRequestBuilder11.E(new TaskHandler((byte) 12));
                 return unit;
             }
             case 21: {
@@ -248,22 +250,22 @@ public final class mm implements r80 {
             case 24: {
                 s40 defaultPage2 = (s40) request;
                 defaultPage2.getClass();
-                uk flexNode13 = new uk();
-                flexNode13.G("ClawUploader", "https://u.bot.heytapmobi.com", "openclaw");
-                uk flexNode14 = new uk();
-                uk.E(flexNode14);
-                flexNode13.F(new uk[]{flexNode14});
+                FlexNode flexNode13 = new FlexNode();
+                flexNode13.setRowChildren("ClawUploader", "https://u.bot.heytapmobi.com", "openclaw");
+                FlexNode flexNode14 = new FlexNode();
+                FlexNode.setDefaultLabel(flexNode14);
+                flexNode13.setExtraChildren(new FlexNode[]{flexNode14});
                 defaultPage2.L = flexNode13;
                 return unit;
             }
             case 25: {
                 s40 defaultPage3 = (s40) request;
                 defaultPage3.getClass();
-                uk flexNode15 = new uk();
-                flexNode15.G("UpMgr", "/usertrace/log/cdn/config/", "upload_log_info");
-                uk flexNode16 = new uk();
-                uk.E(flexNode16);
-                flexNode15.F(new uk[]{flexNode16});
+                FlexNode flexNode15 = new FlexNode();
+                flexNode15.setRowChildren("UpMgr", "/usertrace/log/cdn/config/", "upload_log_info");
+                FlexNode flexNode16 = new FlexNode();
+                FlexNode.setDefaultLabel(flexNode16);
+                flexNode15.setExtraChildren(new FlexNode[]{flexNode16});
                 defaultPage3.L = flexNode15;
                 return unit;
             }

@@ -1,0 +1,39 @@
+package app.core;
+
+import o.r80;
+
+import static app.core.PrivacyGuardHook.*;
+
+/**
+ * Finders of the ads and assistant screen hooks. The first commit holds none of these queries: each
+ * is built from its hook's label (the class and method it names) and value (the return type).
+ */
+public final class AdConfigTask implements r80 {
+    public final byte kind;
+
+    public AdConfigTask(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object request) {
+        switch (kind) {
+            case 2:
+                return method(request, "UserPermissionSwitchController", "isChecked", BOOLEAN);
+            case 3:
+                return method(request, "AppProviderUtils", "getUserPermission", BOOLEAN);
+            case 4:
+                return method(request, "AdStrategyModel", "payload", "byte[]");
+            case 5:
+                return method(request, "AdStrategyModel", "refresh", VOID);
+            case 6:
+                return method(request, "AdsUrl", "mixAd", STRING);
+            case 7:
+                return classNamed(request, "JSCommonEngine", false);
+            case 28:
+                return method(request, null, "mixAdUrl", STRING);
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+}

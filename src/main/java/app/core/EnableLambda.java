@@ -1,0 +1,24 @@
+package app.core;
+
+import o.TrackedPackage;
+
+/** A restart-dialog row: flips its package in the selection. */
+public final class EnableLambda implements Task {
+    public final byte kind;
+    public final StateMap selection;
+    public final TrackedPackage entry;
+    public final boolean enabled;
+
+    public EnableLambda(StateMap selection, TrackedPackage entry, boolean enabled, byte kind) {
+        this.kind = kind;
+        this.selection = selection;
+        this.entry = entry;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object run() {
+        selection.put(entry.packageName, !enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+/** The status card's actions (6 complete the scopes, 7 clear the statistics) and 重启作用域 (8, 16, 24). */
+public final class GuardAction implements Action {
+    public final byte kind;
+    public final ModuleManager controller;
+
+    public GuardAction(ModuleManager controller, byte kind) {
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    @Override
+    public Object run() {
+        switch (kind) {
+            case 6 -> controller.ensureScopesGranted(() -> kotlin.Unit.INSTANCE);
+            case 7 -> controller.setLoading(true);
+            default -> controller.activateShizuku();
+        }
+        return Done.VALUE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import o.r80;
+
+import static app.core.PrivacyGuardHook.*;
+
+/**
+ * Finders of the sau and regservice hooks. The first commit holds none of these queries: each
+ * is built from its hook's label (the class and method it names) and value (the return type).
+ */
+public final class LookupTask implements r80 {
+    public final byte kind;
+
+    public LookupTask(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object request) {
+        switch (kind) {
+            case 4:
+                return classNamed(request, "DMController", false);
+            case 7:
+                return method(request, "SetupZipService", "queryAppList", BOOLEAN);
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import android.content.SharedPreferences;
+
+import o.r80;
+
+/** verbose_log, read at call time: false without preferences. */
+public final class ModuleCallback implements r80 {
+    public final PrivacyGuardModule module;
+    public final byte kind;
+
+    public ModuleCallback(PrivacyGuardModule module, byte kind) {
+        this.module = module;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object unused) {
+        SharedPreferences prefs = module.remotePrefs;
+        return prefs != null && prefs.getBoolean("verbose_log", false);
+    }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import o.r80;
+
+import static app.core.PrivacyGuardHook.*;
+
+/**
+ * Finders of the statistics hooks. The first commit holds none of these queries: each
+ * is built from its hook's label (the class and method it names) and value (the return type).
+ */
+public final class QueryHandler implements r80 {
+    public final byte kind;
+
+    public QueryHandler(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object request) {
+        switch (kind) {
+            case 28:
+                return classNamed(request, "UploadThread", false);
+            case 29:
+                return method(request, "AppListUpload", null, VOID);
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+/** The label of a category segment. */
+public final class SegmentLabelLambda implements TwoArgFunction {
+    public final ModuleManager manager;
+    public final int index;
+    public final String label;
+
+    public SegmentLabelLambda(ModuleManager manager, int index, String label) {
+        this.manager = manager;
+        this.index = index;
+        this.label = label;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        Screens.text(label, Screens.colors((Composer) composer).onSurface, 13, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+/** A style chip: selects its ThemeStyle; the root stores the choice and restyles the bars. */
+public final class StyleSelectLambda implements Task {
+    public final byte kind;
+    public final ModuleManager manager;
+    public final ThemeStyle style;
+
+    public StyleSelectLambda(ModuleManager manager, ThemeStyle style, byte kind) {
+        this.kind = kind;
+        this.manager = manager;
+        this.style = style;
+    }
+
+    @Override
+    public Object run() {
+        manager.themeModeState.setValue(style);
+        manager.getOnTabAction().invoke(style);
+        return Unit.INSTANCE;
+    }
+}

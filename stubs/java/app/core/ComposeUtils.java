@@ -1,0 +1,46 @@
+package app.core;
+
+// Stand-in for merged Compose and AndroidX core helpers.
+import android.os.Bundle;
+import android.os.Parcelable;
+import java.io.Serializable;
+
+public final class ComposeUtils {
+    // ComposableLambdaKt.composableLambda and rememberComposableLambda.
+    public static ComposeContent composableLambda(int key, Object body, Composer c) {
+        return new ComposeContent(key, true, body);
+    }
+
+    public static ComposeContent composable(int key, Object body, Composer c) {
+        return new ComposeContent(key, true, body);
+    }
+
+    // CollectionsKt.throwIndexOverflow.
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    // Material Switch: a switch node; a tap calls onChange with the other state.
+    public static void switchControl(boolean checked, ActionFunction onChange, Modifier modifier, boolean enabled, TextColors colors, Composer c, int flags, int mask) {
+        Switch.control(c, checked, onChange, enabled);
+    }
+
+    private ComposeUtils() {
+    }
+
+    // androidx.core bundleOf: each pair is (String key, value).
+    public static Bundle bundleOf(EnvironmentInfo... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (EnvironmentInfo pair : pairs) {
+            String key = (String) pair.first;
+            if (pair.second instanceof Parcelable p) {
+                bundle.putParcelable(key, p);
+            } else if (pair.second == null || pair.second instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) pair.second);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + pair.second.getClass().getName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+// Stand-in for the delegate type WrapperHolder wraps.
+public interface Delegate {
+}

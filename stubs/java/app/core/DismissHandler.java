@@ -1,0 +1,6 @@
+package app.core;
+
+// Stand-in for Material's SwipeToDismissBoxState owner.
+public class DismissHandler {
+    public TransitionState state;
+}

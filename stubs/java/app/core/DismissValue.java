@@ -1,0 +1,6 @@
+package app.core;
+
+// Stand-in for Material's SwipeToDismissBoxValue.
+public enum DismissValue {
+    Dismissed
+}

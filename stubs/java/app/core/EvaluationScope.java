@@ -1,0 +1,5 @@
+package app.core;
+
+/** Stand-in for Compose's CompositionLocalMap (the locals a node records). */
+public interface EvaluationScope {
+}

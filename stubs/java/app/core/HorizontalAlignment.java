@@ -1,0 +1,5 @@
+package app.core;
+
+/** Stand-in for a Compose layout token type (Arrangement/Alignment); LayoutToken implements it. */
+public interface HorizontalAlignment {
+}

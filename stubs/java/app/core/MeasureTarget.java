@@ -1,0 +1,6 @@
+package app.core;
+
+// Stand-in for Compose's Measurable.
+public interface MeasureTarget {
+    PlacedItem measure(long constraints);
+}

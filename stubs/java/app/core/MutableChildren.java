@@ -1,0 +1,6 @@
+package app.core;
+
+// Stand-in for Compose's MutableVectorWithMutationTracking.
+public class MutableChildren {
+    public Object vector;
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+// Stand-in for Compose's State.
+public interface ObservableValue {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Stand-in for a Compose measure policy type. */
+public interface Painter extends MeasurePolicy {
+}

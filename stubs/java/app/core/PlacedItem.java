@@ -1,0 +1,7 @@
+package app.core;
+
+// Stand-in for Compose's Placeable.
+public class PlacedItem {
+    public int width;
+    public int height;
+}

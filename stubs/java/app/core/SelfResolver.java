@@ -1,0 +1,6 @@
+package app.core;
+
+// Stand-in for Compose's ParentDataModifierNode (modifyParentData under this name).
+public interface SelfResolver {
+    Object resolveSelf(Object parentData);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+// Stand-in for Compose's SubcomposeLayoutState.NodeState.
+public class Slot {
+    public boolean forceRecompose;
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/** Stand-in for Kotlin's Function0 (a no-argument handler). Implement either method. */
+public interface Task extends FunctionBase {
+    default Object run() {
+        return compute();
+    }
+
+    default Object compute() {
+        return run();
+    }
+}

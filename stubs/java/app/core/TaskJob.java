@@ -1,0 +1,6 @@
+package app.core;
+
+// Stand-in for kotlinx.coroutines' Job.
+public interface TaskJob {
+    void cancel(CancelSignal cause);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Stand-in for Compose's State read side. */
+public interface ValueHolder {
+    Object getValue();
+}

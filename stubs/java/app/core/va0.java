@@ -1,0 +1,5 @@
+package app.core;
+
+/** Stand-in for Compose's HapticFeedback. */
+public interface va0 {
+}

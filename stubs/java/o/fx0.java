@@ -1,0 +1,5 @@
+package o;
+
+// Stand-in for a Compose value type.
+public interface fx0 {
+}

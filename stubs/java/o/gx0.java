@@ -1,0 +1,5 @@
+package o;
+
+// Stand-in for Compose's Modifier.Node.
+public class gx0 {
+}

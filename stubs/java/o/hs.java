@@ -1,0 +1,14 @@
+package o;
+
+// Stand-in for Kotlin's CoroutineContext.Element (get h, minusKey g, plus v, fold w).
+public interface hs extends js {
+    js g(is key);
+
+    is getKey();
+
+    hs h(is key);
+
+    js v(js context);
+
+    Object w(Object initial, v80 operation);
+}

@@ -1,0 +1,5 @@
+package o;
+
+// Stand-in for Kotlin's CoroutineContext.
+public interface js {
+}

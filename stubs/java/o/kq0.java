@@ -1,0 +1,5 @@
+package o;
+
+// Stand-in for Compose's LinkAnnotation.
+public class kq0 {
+}

@@ -1,0 +1,5 @@
+package o;
+
+// Stand-in for one CoroutineContext element kind (hs subtype).
+public interface ls extends hs {
+}

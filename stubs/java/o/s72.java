@@ -1,0 +1,6 @@
+package o;
+
+// Stand-in for Material's scheme Variant.
+public enum s72 {
+    TONAL_SPOT
+}

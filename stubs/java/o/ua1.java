@@ -1,0 +1,5 @@
+package o;
+
+// Stand-in for a Compose type used only in casts.
+public interface ua1 {
+}

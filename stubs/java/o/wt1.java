@@ -1,0 +1,5 @@
+package o;
+
+// Stand-in for AndroidX core's ViewStructureCompat.
+public final class wt1 {
+}

@@ -1,0 +1,5 @@
+package o;
+
+// Stand-in for Compose's ScrollState.
+public class zm1 {
+}

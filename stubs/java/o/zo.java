@@ -1,0 +1,5 @@
+package o;
+
+// Stand-in for a Compose tree element type.
+public interface zo {
+}
