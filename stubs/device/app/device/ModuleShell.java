@@ -34,9 +34,6 @@ final class ModuleShell {
     private ModuleShell() {
     }
 
-    static void boot(PrintStream out) {
-    }
-
     static void help(PrintStream out) {
         out.println("module jar <out.jar> <class>...        pack classes from the class path into a jar (e.g. com.oplus.sau.SetupZipService)");
         out.println("module load <pkg> <jar>                 start <pkg> with that jar of its classes and load the module into it");

@@ -2,7 +2,6 @@ package app.host;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -19,7 +18,7 @@ import app.core.ListenerRecord;
  * grants what requestScope asks and calls back, reports the scope's running processes, and serves
  * the remote preferences group "config" as the store the module side reads ("xposed_config").
  */
-public final class FrameworkService extends Binder implements ListenerRecord.LocalPreferences {
+public final class FrameworkService extends HostBinder implements ListenerRecord.LocalPreferences {
     public static final int API = 102;
     public static final String NAME = "StandIn";
     public static final String VERSION = "1.0";
@@ -30,8 +29,6 @@ public final class FrameworkService extends Binder implements ListenerRecord.Loc
     public final Set<String> granted = new LinkedHashSet<>();
     private final Set<String> processes;
     private final Context context;
-    private final List<DeathRecipient> recipients = new ArrayList<>();
-    private boolean alive = true;
 
     /** processes: the device's running process names. */
     public FrameworkService(Context context, Set<String> processes) {
@@ -48,32 +45,6 @@ public final class FrameworkService extends Binder implements ListenerRecord.Loc
     @Override
     public SharedPreferences preferences(String group) {
         return context.getSharedPreferences("xposed_" + group, 0);
-    }
-
-    @Override
-    public synchronized void linkToDeath(DeathRecipient recipient, int flags) {
-        recipients.add(recipient);
-    }
-
-    @Override
-    public boolean pingBinder() {
-        return alive;
-    }
-
-    @Override
-    public boolean isBinderAlive() {
-        return alive;
-    }
-
-    /** The framework's process dies: every linked recipient hears of it. */
-    public void kill() {
-        List<DeathRecipient> linked;
-        synchronized (this) {
-            alive = false;
-            linked = new ArrayList<>(recipients);
-            recipients.clear();
-        }
-        linked.forEach(DeathRecipient::binderDied);
     }
 
     @Override

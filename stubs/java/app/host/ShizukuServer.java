@@ -1,6 +1,5 @@
 package app.host;
 
-import android.os.Binder;
 import android.os.DeadObjectException;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -15,45 +14,17 @@ import java.util.Set;
  * granted while allowRequests), and runs "am force-stop pkg" for a permitted app, which ends that
  * package's processes on the device and is counted in stopped.
  */
-public final class ShizukuServer extends Binder {
+public final class ShizukuServer extends HostBinder {
     private static final String DESCRIPTOR = "moe.shizuku.server.IShizukuService";
     public boolean permitted;
     public boolean allowRequests = true;
     public final List<String> stopped = new ArrayList<>();
     private final Set<String> processes;
-    private final List<DeathRecipient> recipients = new ArrayList<>();
     private IBinder application;
-    private boolean alive = true;
 
     /** processes: the device's running process names. */
     public ShizukuServer(Set<String> processes) {
         this.processes = processes;
-    }
-
-    @Override
-    public synchronized void linkToDeath(DeathRecipient recipient, int flags) {
-        recipients.add(recipient);
-    }
-
-    @Override
-    public boolean pingBinder() {
-        return alive;
-    }
-
-    @Override
-    public boolean isBinderAlive() {
-        return alive;
-    }
-
-    /** The server stops: every linked recipient hears of it. */
-    public void kill() {
-        List<DeathRecipient> linked;
-        synchronized (this) {
-            alive = false;
-            linked = new ArrayList<>(recipients);
-            recipients.clear();
-        }
-        linked.forEach(DeathRecipient::binderDied);
     }
 
     @Override
