@@ -1,5 +1,6 @@
 package app.device;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -141,6 +142,8 @@ final class ModuleShell {
             return Long.valueOf(text);
         } else if (type == boolean.class || type == Boolean.class) {
             return Boolean.valueOf(text);
+        } else if (type == ContentResolver.class && text.equals("resolver")) {
+            return RuntimeEnvironment.getApplication().getContentResolver();
         }
         return text;
     }

@@ -3,10 +3,14 @@ package app.device;
 import java.io.PrintStream;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import app.core.ComposeHostView;
@@ -16,6 +20,7 @@ import io.github.lorbevo.oplusprivacyguard.MainActivity;
 final class ScreenShell {
     private static ActivityController<MainActivity> controller;
     private static Toast lastToast;
+    private static String lastBars;
 
     private ScreenShell() {
     }
@@ -66,6 +71,15 @@ final class ScreenShell {
         if (toast != null && toast != lastToast) {
             lastToast = toast;
             out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+        }
+        for (Intent intent; (intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            out.println("(opens) " + intent.getAction() + " " + intent.getDataString());
+        }
+        int flags = controller.get().getWindow().getDecorView().getSystemUiVisibility();
+        String bars = (flags & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0 ? "light" : "dark";
+        if (!bars.equals(lastBars)) {
+            lastBars = bars;
+            out.println("(bars) " + bars);
         }
     }
 }
