@@ -131,7 +131,7 @@ public final class StrategyPanelContent implements ComposeFunction {
                             throw null;
                         }
                         String style = (String) item;
-                        // Selection is by list position, not by label. Reordering modeLabels
+                        // Selection is by list position, not by label. Reordering categories
                         // therefore moves the highlight to a different chip.
                         boolean selected = intercept.categoryFilterState.getIntValue() == index;
                         // Both colours are animated against the selection state. The switch in
