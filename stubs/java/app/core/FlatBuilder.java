@@ -13,7 +13,6 @@ public final class FlatBuilder {
     private ByteBuffer bb = ByteBuffer.allocate(256).order(ByteOrder.LITTLE_ENDIAN);
     private int[] slots;
     private boolean[] scalar;
-    public int root;
 
     private void ensure(int bytes) {
         if (bb.remaining() < bytes) {
@@ -78,9 +77,5 @@ public final class FlatBuilder {
             bb.putInt(scalar[i] || slots[i] == 0 ? slots[i] : slots[i] - bb.position());
         }
         return table;
-    }
-
-    public void finish(int rootTable) {
-        root = rootTable;
     }
 }

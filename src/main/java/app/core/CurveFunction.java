@@ -68,7 +68,8 @@ public final class CurveFunction implements DoubleTransfer {
                 double b = params.b;
                 double c = params.c;
                 double slope = params.d;
-                double threshold = params.e * slope;
+                // The linear branch of case 3 gives e times d plus g at e.
+                double threshold = (params.e * slope) + params.g;
                 double offset = params.f;
                 double linearOffset = params.g;
                 double gamma = params.a;

@@ -56,7 +56,8 @@ public final class FlexNode extends SharedComponents {
         int tableOffset;
 
         // The text, parent and all child vectors are encoded first. Only finished offsets are
-        // added between startTable and endTable.
+        // added between startTable and endTable. Nested nodes are encoded by this same method, so
+        // it does not finish the buffer: that is done once, for the root node.
         TextNode textNode = this.text;
         int textOffset = textNode != null ? textNode.encode(builder) : 0;
         FlexNode parentNode = this.parent;
@@ -112,7 +113,6 @@ public final class FlexNode extends SharedComponents {
         builder.addOffset(1, textOffset);
         builder.addOffset(0, 0);
         tableOffset = builder.endTable();
-        builder.finish(tableOffset);
         return tableOffset;
     }
 }
