@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 // Stand-in for Kotlin's CoroutineContext.Element (get h, minusKey g, plus v, fold w).
 public interface hs extends js {
     js g(is key);
@@ -10,5 +12,5 @@ public interface hs extends js {
 
     js v(js context);
 
-    Object w(Object initial, v80 operation);
+    Object w(Object initial, Function2 operation);
 }

@@ -3,6 +3,8 @@ package o;
 import java.util.HashSet;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 import org.luckypray.dexkit.result.ClassData;
 
 // Stand-in for DexKit's FindMethod: M is the matcher, E(init) builds one, searchInClass narrows the search.
@@ -10,9 +12,9 @@ public final class t40 {
     public ov0 M;
     public Set<String> searchClasses;
 
-    public t40 E(r80 init) {
+    public t40 E(Function1 init) {
         ov0 matcher = new ov0();
-        init.g(matcher);
+        init.invoke(matcher);
         M = matcher;
         return this;
     }

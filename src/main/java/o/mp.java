@@ -2,6 +2,8 @@ package o;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 public final class mp implements i51, hs {
     /**
      * Every mp instance returns this one shared key from getKey.
@@ -48,7 +50,7 @@ public final class mp implements i51, hs {
      * The operation is applied exactly once, with this element as its second argument.
      */
     @Override
-    public final Object w(Object initial, v80 operation) {
-        return operation.f(initial, this);
+    public final Object w(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeUtils {
     // ComposableLambdaKt.composableLambda and rememberComposableLambda.
     public static ComposeContent composableLambda(int key, Object body, Composer c) {
@@ -21,7 +23,7 @@ public final class ComposeUtils {
     }
 
     // Material Switch: a switch node; a tap calls onChange with the other state.
-    public static void switchControl(boolean checked, ActionFunction onChange, Modifier modifier, boolean enabled, TextColors colors, Composer c, int flags, int mask) {
+    public static void switchControl(boolean checked, Function1 onChange, Modifier modifier, boolean enabled, TextColors colors, Composer c, int flags, int mask) {
         Switch.control(c, checked, onChange, enabled);
     }
 

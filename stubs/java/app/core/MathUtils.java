@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Kotlin's coerceIn and other merged statics. */
 public final class MathUtils {
     // Material SegmentedButton: a segment node holding its label; a tap calls onClick with the other state.
-    public static void segmentedButton(boolean selected, ActionFunction onClick, Modifier modifier, float elevation, boolean unused, EdgeShape shape, Scheme colors, Object border,
+    public static void segmentedButton(boolean selected, Function1 onClick, Modifier modifier, float elevation, boolean unused, EdgeShape shape, Scheme colors, Object border,
             Object icon, ComposeContent label, Composer c, int flags) {
         UiNode node = c.open("segment", null);
         node.checked = selected;

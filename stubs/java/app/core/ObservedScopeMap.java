@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 // Stand-in for Compose's SnapshotStateObserver.ObservedScopeMap.
 public class ObservedScopeMap {
     public ScatterSet invalidated;
-    public ActionFunction onChanged;
+    public Function1 onChanged;
 }

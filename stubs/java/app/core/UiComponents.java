@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose/Material components (buttons, list items, cards, toggles, selectors, a text field) and padding modifiers: each records UiNodes. */
 public final class UiComponents {
     public static final LayoutToken ARRANGE_START = new LayoutToken("start");
@@ -57,12 +59,12 @@ public final class UiComponents {
         c.end(true);
     }
 
-    public static void toggle(boolean checked, ActionFunction onChange, Composer c, int flags) {
+    public static void toggle(boolean checked, Function1 onChange, Composer c, int flags) {
         Switch.control(c, checked, onChange, true);
     }
 
     /** A row of segments; a tap calls onSelect with the segment's index. */
-    public static void segmentedSelector(List items, int selected, ActionFunction onSelect, Modifier modifier, Object colors, float a, float b, float d, float e, float f, Object style,
+    public static void segmentedSelector(List items, int selected, Function1 onSelect, Modifier modifier, Object colors, float a, float b, float d, float e, float f, Object style,
             Composer c, int flags) {
         c.open("selector", null);
         for (int i = 0; i < items.size(); i++) {
@@ -76,7 +78,7 @@ public final class UiComponents {
     }
 
     /** A one-line text field (the search box): shows value, or placeholder while value is empty; typing calls onValueChange. */
-    public static void textField(String value, ActionFunction onValueChange, String placeholder, Modifier modifier, Composer c, int flags) {
+    public static void textField(String value, Function1 onValueChange, String placeholder, Modifier modifier, Composer c, int flags) {
         UiNode node = c.text(value == null || value.isEmpty() ? placeholder : value);
         node.role = "field";
         node.onValue = onValueChange;

@@ -3,6 +3,8 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for Compose's LayoutNode: one node of the tree the stand-in Composer records, with its
  * text, switch state and handler. No drawing; find, tap and print work on the tree.
@@ -19,7 +21,7 @@ public final class UiNode {
     /** Runs when the node is tapped; null when the node takes no taps. */
     public Runnable onTap;
     /** Takes typed text (a text field); null otherwise. */
-    public ActionFunction onValue;
+    public Function1 onValue;
 
     public UiNode(UiNode parent) {
         this.parent = parent;

@@ -1,12 +1,15 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import o.TrackedPackage;
 
 /**
  * The no-argument handlers of the strategy rows and the dialogs (by kind), and, built with a
  * selection map, the switch of a restart-dialog row.
  */
-public final class ActionLambda implements Action, ActionFunction {
+public final class ActionLambda implements Action, Function1 {
     public final byte kind;
     public final ModuleManager manager;
     public final StateMap selection;

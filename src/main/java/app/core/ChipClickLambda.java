@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /** A category chip: selects its filter index. */
 public final class ChipClickLambda implements Task {
     public final byte kind;

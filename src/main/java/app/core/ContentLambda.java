@@ -1,16 +1,21 @@
 package app.core;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One function class serves two call sites. kind picks the branch in invoke and decides how
  * filter, annotationMap and packageFilter are cast. Pairing a constructor with the wrong kind
  * fails with ClassCastException.
  */
-public final class ContentLambda implements TwoArgFunction {
+public final class ContentLambda implements Function2 {
     public final byte kind;
     public final Object filter;
     public final float maxElevation;
     public final Object annotationMap;
-    public final FunctionBase packageFilter;
+    public final Function packageFilter;
 
     /**
      * Builds kind 1, the scope card branch. flags is not stored.
@@ -26,8 +31,8 @@ public final class ContentLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        Done done = Done.VALUE;
-        FunctionBase packageFilter = this.packageFilter;
+        Unit done = Unit.INSTANCE;
+        Function packageFilter = this.packageFilter;
         Object annotationMap = this.annotationMap;
         Object filter = this.filter;
         switch (kind) {
@@ -48,7 +53,7 @@ public final class ContentLambda implements TwoArgFunction {
                         composer.updateSlot(slot);
                     }
                     ViewModifier elevated = ModifierExtensions.elevate(
-                            SemanticsModifiers.semantics(modifier, false, (OneArgFunction) slot),
+                            SemanticsModifiers.semantics(modifier, false, (Function1) slot),
                             style.shape, maxElevation, composer, 0);
                     LayoutPolicy policy = BoxLayout.policyFor(UiConstants.TOP_START, true);
                     int hash = Long.hashCode(composer.compoundKeyHash);

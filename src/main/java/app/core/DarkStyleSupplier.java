@@ -3,7 +3,8 @@ package app.core;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import o.r80;
+import kotlin.jvm.functions.Function1;
+
 
 import static app.core.PrivacyGuardHook.*;
 
@@ -11,7 +12,7 @@ import static app.core.PrivacyGuardHook.*;
  * Finders of the games and market hooks, and the SystemBarStyle dark-mode test that follows the system (kind 26). The first commit holds none of these queries: each
  * is built from its hook's label (the class and method it names) and value (the return type).
  */
-public final class DarkStyleSupplier implements r80 {
+public final class DarkStyleSupplier implements Function1 {
     public final byte kind;
 
     public DarkStyleSupplier(byte kind) {
@@ -19,7 +20,7 @@ public final class DarkStyleSupplier implements r80 {
     }
 
     @Override
-    public Object g(Object request) {
+    public Object invoke(Object request) {
         switch (kind) {
             case 7:
                 return method(request, null, "installedPkgListScan", "java.util.List");

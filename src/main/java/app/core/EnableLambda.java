@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import o.TrackedPackage;
 
 /** A restart-dialog row: flips its package in the selection. */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /** An entry row: opens its page. */
 public final class EntryClickLambda implements Task {
     public final byte kind;

@@ -1,7 +1,10 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The trailing line of an entry row: the address it opens. */
-public final class EntryLabelLambda implements TwoArgFunction {
+public final class EntryLabelLambda implements Function2 {
     public final byte kind;
     public final Entry entry;
 

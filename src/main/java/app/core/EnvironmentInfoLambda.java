@@ -10,12 +10,15 @@ import java.util.WeakHashMap;
 
 import io.github.lorbevo.oplusprivacyguard.App;
 import io.github.lorbevo.oplusprivacyguard.MainActivity;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws one environment row (label, value). Kind 14 is MainActivity's root content: it keeps
@@ -23,7 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * the service or a resume comes, shows each status message as a Toast, provides the theme and
  * draws the screen of the selected ThemeStyle.
  */
-public final class EnvironmentInfoLambda implements TwoArgFunction {
+public final class EnvironmentInfoLambda implements Function2 {
     private static final Map<ModuleManager, EnvironmentInfoLambda> ROOTS = Collections.synchronizedMap(new WeakHashMap<>());
 
     public final byte kind;
@@ -64,7 +67,7 @@ public final class EnvironmentInfoLambda implements TwoArgFunction {
         BuildersKt.launch(root.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> m.restartScopedApps(picked, cont))
                 .invokeOnCompletion(error -> {
                     root.running.set(null, Boolean.FALSE);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 });
     }
 
@@ -118,13 +121,13 @@ public final class EnvironmentInfoLambda implements TwoArgFunction {
             activity.uiStyle = ((ThemeStyle) style).ordinal();
             prefs.edit().putInt("ui_style", activity.uiStyle).apply();
             activity.applySystemBars(activity.themeMode, activity.uiStyle);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
         m.setOnPageAction(mode -> {
             activity.themeMode = (Integer) mode;
             prefs.edit().putInt("theme_mode", activity.themeMode).apply();
             activity.applySystemBars(activity.themeMode, activity.uiStyle);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
         ROOTS.put(m, this);
         manager = m;

@@ -2,8 +2,11 @@ package app.core;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /** The kawaii 环境信息 card body: one label and value line per pair. */
-public final class EnvironmentListItem implements ComposeFunction {
+public final class EnvironmentListItem implements Function3 {
     public final byte kind;
     public final List info;
 

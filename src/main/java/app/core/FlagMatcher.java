@@ -1,6 +1,7 @@
 package app.core;
 
-import o.r80;
+import kotlin.jvm.functions.Function1;
+
 
 import static app.core.PrivacyGuardHook.*;
 
@@ -8,7 +9,7 @@ import static app.core.PrivacyGuardHook.*;
  * Finds the MZMonitorImpl classes; flag takes their nested classes in too. The first commit holds none of these queries: each
  * is built from its hook's label (the class and method it names) and value (the return type).
  */
-public final class FlagMatcher implements r80 {
+public final class FlagMatcher implements Function1 {
     public final boolean flag;
     public final byte kind;
 
@@ -18,7 +19,7 @@ public final class FlagMatcher implements r80 {
     }
 
     @Override
-    public Object g(Object request) {
+    public Object invoke(Object request) {
         switch (kind) {
             case 0:
                 return classNamed(request, "MZMonitorImpl", flag);

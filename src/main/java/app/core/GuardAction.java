@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /** The status card's actions (6 complete the scopes, 7 clear the statistics) and 重启作用域 (8, 16, 24). */
 public final class GuardAction implements Action {
     public final byte kind;
@@ -13,10 +15,10 @@ public final class GuardAction implements Action {
     @Override
     public Object run() {
         switch (kind) {
-            case 6 -> controller.ensureScopesGranted(() -> kotlin.Unit.INSTANCE);
+            case 6 -> controller.ensureScopesGranted(() -> Unit.INSTANCE);
             case 7 -> controller.setLoading(true);
             default -> controller.activateShizuku();
         }
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 }

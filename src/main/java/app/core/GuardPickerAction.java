@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /** The 作用域 row: requests the missing scopes, or runs the screen's action once all are granted. */
 public final class GuardPickerAction implements Action {
     public final byte kind;
@@ -16,8 +18,8 @@ public final class GuardPickerAction implements Action {
     public Object run() {
         controller.ensureScopesGranted(() -> {
             onGranted.run();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Kind 9: the empty semantics block of the elevated box. */
-public final class IndexedLambda implements OneArgFunction {
+public final class IndexedLambda implements Function1 {
     public final byte kind;
 
     public IndexedLambda(byte kind) {
@@ -9,7 +12,7 @@ public final class IndexedLambda implements OneArgFunction {
     }
 
     @Override
-    public Object buildEffect(Object receiver) {
-        return Done.VALUE;
+    public Object invoke(Object receiver) {
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.core;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import o.TrackedPackage;
 import o.TrackedPackages;
 
@@ -9,7 +12,7 @@ import o.TrackedPackages;
  * Bodies drawn inside the screens' containers: 0 the search field, 1 and 2 the 全局拦截 and 调试日志
  * rows, 3 the clear-statistics confirmation, 4 to 6 the restart selection (kawaii, MIUIX, Material).
  */
-public final class InterceptorScreen implements TwoArgFunction {
+public final class InterceptorScreen implements Function2 {
     public final byte kind;
     public final ModuleManager manager;
 

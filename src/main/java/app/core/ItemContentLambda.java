@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 import o.TrackedPackage;
 
 /**
@@ -184,7 +188,7 @@ public final class ItemContentLambda implements Function4 {
                         onChange = new ActionLambda(scopeStates, entry, (byte) 0);
                         composer.updateRememberedValue(onChange);
                     }
-                    ActionFunction onToggle = (ActionFunction) onChange;
+                    Function1 onToggle = (Function1) onChange;
                     // This reads the same state as interactive above, so the switch is disabled
                     // while it holds true.
                     boolean disabled = !((Boolean) state.getValue()).booleanValue();
@@ -369,7 +373,7 @@ public final class ItemContentLambda implements Function4 {
                         onChange = new ActionLambda(scopeStates, entry, (byte) 1);
                         composer.updateRememberedValue(onChange);
                     }
-                    ActionFunction onToggle = (ActionFunction) onChange;
+                    Function1 onToggle = (Function1) onChange;
                     boolean switchEnabled = !((Boolean) state.getValue()).booleanValue();
                     // Passing null colors leaves switch colors to switchControl.
                     ComposeUtils.switchControl(enabled, onToggle, null, switchEnabled, null, composer, 0, 52);

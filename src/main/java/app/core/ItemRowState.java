@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import o.TrackedPackage;
 
 /** A scope row body: title, package, today's and all-time hits, and the scope's state. */
-public final class ItemRowState implements TwoArgFunction {
+public final class ItemRowState implements Function2 {
     public final long today;
     public final long total;
     public final ModuleManager manager;

@@ -1,6 +1,7 @@
 package app.core;
 
-import o.r80;
+import kotlin.jvm.functions.Function1;
+
 
 import static app.core.PrivacyGuardHook.*;
 
@@ -8,7 +9,7 @@ import static app.core.PrivacyGuardHook.*;
  * Finders of the sau and regservice hooks. The first commit holds none of these queries: each
  * is built from its hook's label (the class and method it names) and value (the return type).
  */
-public final class LookupTask implements r80 {
+public final class LookupTask implements Function1 {
     public final byte kind;
 
     public LookupTask(byte kind) {
@@ -16,7 +17,7 @@ public final class LookupTask implements r80 {
     }
 
     @Override
-    public Object g(Object request) {
+    public Object invoke(Object request) {
         switch (kind) {
             case 4:
                 return classNamed(request, "DMController", false);

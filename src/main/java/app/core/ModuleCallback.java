@@ -2,10 +2,11 @@ package app.core;
 
 import android.content.SharedPreferences;
 
-import o.r80;
+import kotlin.jvm.functions.Function1;
+
 
 /** verbose_log, read at call time: false without preferences. */
-public final class ModuleCallback implements r80 {
+public final class ModuleCallback implements Function1 {
     public final PrivacyGuardModule module;
     public final byte kind;
 
@@ -15,7 +16,7 @@ public final class ModuleCallback implements r80 {
     }
 
     @Override
-    public Object g(Object unused) {
+    public Object invoke(Object unused) {
         SharedPreferences prefs = module.remotePrefs;
         return prefs != null && prefs.getBoolean("verbose_log", false);
     }

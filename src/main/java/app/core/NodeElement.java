@@ -1,9 +1,11 @@
 package app.core;
 
-public final class NodeElement extends NodeElementBase implements NodeSpec {
-    public final ActionFunction target;
+import kotlin.jvm.functions.Function1;
 
-    public NodeElement(ActionFunction actionFunction) {
+public final class NodeElement extends NodeElementBase implements NodeSpec {
+    public final Function1 target;
+
+    public NodeElement(Function1 actionFunction) {
         this.target = actionFunction;
     }
 

@@ -2,10 +2,11 @@ package app.core;
 
 import android.content.SharedPreferences;
 
-import o.r80;
+import kotlin.jvm.functions.Function1;
+
 
 /** Blocking gate of one package, read at call time: master_enabled and scope_<pkg>, both true without preferences. */
-public final class PackageCallback implements r80 {
+public final class PackageCallback implements Function1 {
     public final PrivacyGuardModule module;
     public final String packageName;
     public final byte kind;
@@ -17,7 +18,7 @@ public final class PackageCallback implements r80 {
     }
 
     @Override
-    public Object g(Object unused) {
+    public Object invoke(Object unused) {
         SharedPreferences prefs = module.remotePrefs;
         return prefs == null || prefs.getBoolean("master_enabled", true) && prefs.getBoolean("scope_" + packageName, true);
     }

@@ -2,13 +2,16 @@ package app.core;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import o.TrackedPackage;
 
 /**
  * kind picks the variant, and create copies it unchanged. Kinds 0 and 1 behave the same. Kind 2
  * refreshes only while the controller is busy.
  */
-public final class PermissionStateUpdater extends SuspendBlock implements TwoArgFunction {
+public final class PermissionStateUpdater extends SuspendBlock implements Function2 {
     public final byte kind;
     public final StateMap filterNodes;
     public final ModuleManager effect;
@@ -28,12 +31,12 @@ public final class PermissionStateUpdater extends SuspendBlock implements TwoArg
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
         byte kind = this.kind;
-        Done done = Done.VALUE;
+        Unit done = Unit.INSTANCE;
         TaskScope items = (TaskScope) scopeArg;
         Completion completion = (Completion) completionArg;
         switch (kind) {
             case 0:
-                // Each call runs a fresh copy made by create, immediately, with Done as the
+                // Each call runs a fresh copy made by create, immediately, with Unit as the
                 // resumed result.
                 return ((PermissionStateUpdater) create(items, completion)).invokeSuspend(done);
             case 1:
@@ -78,7 +81,7 @@ public final class PermissionStateUpdater extends SuspendBlock implements TwoArg
                         this.filterNodes.put(entry.packageName, Boolean.TRUE);
                     }
                 }
-                return Done.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 ComposeHelpers.checkResult(result);
                 this.filterNodes.clear();
@@ -87,7 +90,7 @@ public final class PermissionStateUpdater extends SuspendBlock implements TwoArg
                         this.filterNodes.put(entry.packageName, Boolean.TRUE);
                     }
                 }
-                return Done.VALUE;
+                return Unit.INSTANCE;
             default:
                 ComposeHelpers.checkResult(result);
                 // If the controller is not busy, the map is left exactly as it was.
@@ -99,7 +102,7 @@ public final class PermissionStateUpdater extends SuspendBlock implements TwoArg
                         }
                     }
                 }
-                return Done.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,9 +15,10 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import o.d72;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import o.ov0;
-import o.r80;
 import o.s40;
 import o.t40;
 
@@ -62,11 +63,11 @@ public final class PrivacyGuardHook {
         xposed.log(Log.ERROR, TAG, "[" + packageName + "] " + message, error);
     }
 
-    public void findAndHookMethod(String label, Object returnValue, r80 finder) {
+    public void findAndHookMethod(String label, Object returnValue, Function1 finder) {
         Iterable<MethodData> found;
         try {
             t40 query = new t40();
-            finder.g(query);
+            finder.invoke(query);
             found = bridge.findMethod(query);
         } catch (Throwable e) {
             logError("Lookup failed [" + label + "]", e);
@@ -92,10 +93,10 @@ public final class PrivacyGuardHook {
         logInfo(matched == 0 ? "Not found [" + label + "]" : "Hooked " + hooked + " of " + matched + " [" + label + "]");
     }
 
-    public Settings2 findClasses(r80 finder) {
+    public Settings2 findClasses(Function1 finder) {
         try {
             s40 query = new s40();
-            finder.g(query);
+            finder.invoke(query);
             return new Settings2(bridge.findClass(query));
         } catch (Throwable e) {
             logError("Class lookup failed", e);
@@ -113,7 +114,7 @@ public final class PrivacyGuardHook {
      */
     static Object method(Object request, String className, String methodName, String returnType) {
         ((t40) request).M = ov0.I(new ov0(), returnType).declaredClass(className).name(methodName);
-        return d72.a;
+        return Unit.INSTANCE;
     }
 
     /** The same within the classes a findClasses lookup found. */
@@ -131,7 +132,7 @@ public final class PrivacyGuardHook {
             matcher.setLabel("." + simpleName, 3);
         }
         ((s40) request).L = matcher;
-        return d72.a;
+        return Unit.INSTANCE;
     }
 
     /** The FindClass query for the classes whose methods use all these strings. */
@@ -139,17 +140,17 @@ public final class PrivacyGuardHook {
         FlexNode matcher = new FlexNode();
         matcher.setRowChildren(strings);
         ((s40) request).L = matcher;
-        return d72.a;
+        return Unit.INSTANCE;
     }
 
     /** Whether blocking is on for this package now (master switch and its scope switch). */
     boolean blocking() {
-        return Boolean.TRUE.equals(enabled.g(null));
+        return Boolean.TRUE.equals(enabled.invoke(null));
     }
 
     /** One block: a log line when verbose_log is on, and one hit for the manager. */
     void recordBlock(String what, ContentResolver resolver) {
-        if (Boolean.TRUE.equals(verbose.g(null))) {
+        if (Boolean.TRUE.equals(verbose.invoke(null))) {
             logInfo("Blocked " + what);
         }
         if (RECORDING.get() != null) {

@@ -1,6 +1,7 @@
 package app.core;
 
-import o.r80;
+import kotlin.jvm.functions.Function1;
+
 
 import static app.core.PrivacyGuardHook.*;
 
@@ -8,7 +9,7 @@ import static app.core.PrivacyGuardHook.*;
  * Finders of the statistics hooks. The first commit holds none of these queries: each
  * is built from its hook's label (the class and method it names) and value (the return type).
  */
-public final class QueryHandler implements r80 {
+public final class QueryHandler implements Function1 {
     public final byte kind;
 
     public QueryHandler(byte kind) {
@@ -16,7 +17,7 @@ public final class QueryHandler implements r80 {
     }
 
     @Override
-    public Object g(Object request) {
+    public Object invoke(Object request) {
         switch (kind) {
             case 28:
                 return classNamed(request, "UploadThread", false);

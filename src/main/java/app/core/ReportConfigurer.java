@@ -1,7 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import o.t40;
-import o.r80;
 
 import static app.core.PrivacyGuardHook.*;
 
@@ -9,7 +10,7 @@ import static app.core.PrivacyGuardHook.*;
  * Finders that search only the classes a findClasses lookup found. The first commit holds none of these queries: each
  * is built from its hook's label (the class and method it names) and value (the return type).
  */
-public final class ReportConfigurer implements r80 {
+public final class ReportConfigurer implements Function1 {
     public final Settings2 classes;
     public final byte kind;
 
@@ -19,7 +20,7 @@ public final class ReportConfigurer implements r80 {
     }
 
     @Override
-    public Object g(Object request) {
+    public Object invoke(Object request) {
         switch (kind) {
             case 0:
                 return within(classes, request, "getAndroidInfo", STRING);

@@ -2,11 +2,14 @@ package app.core;
 
 import io.github.lorbevo.oplusprivacyguard.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * kind picks one of eight section bodies. Kinds 1 and 6 wrap a new instance of kind 2 or 7 as
  * their content.
  */
-public final class ScopeSectionContent implements ThreeArgFunction {
+public final class ScopeSectionContent implements Function3 {
     public final byte kind;
     public final ModuleManager handler;
     public final Action factory;
@@ -23,7 +26,7 @@ public final class ScopeSectionContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         Sentinel empty = SlotMarkers.EMPTY;
-        Done done = Done.VALUE;
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 CardScope scope = (CardScope) receiver;

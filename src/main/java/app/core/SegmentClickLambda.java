@@ -1,7 +1,10 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** A category segment: selects its filter index whatever the segment reports. */
-public final class SegmentClickLambda implements ActionFunction {
+public final class SegmentClickLambda implements Function1 {
     public final byte kind;
     public final ModuleManager manager;
     public final int index;

@@ -1,7 +1,10 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The label of a category segment. */
-public final class SegmentLabelLambda implements TwoArgFunction {
+public final class SegmentLabelLambda implements Function2 {
     public final ModuleManager manager;
     public final int index;
     public final String label;

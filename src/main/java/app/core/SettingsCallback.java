@@ -2,10 +2,11 @@ package app.core;
 
 import java.util.Map;
 
-import o.r80;
+import kotlin.jvm.functions.Function1;
+
 
 /** For one Settings table: the value a key is overridden with, or null when it reads through. */
-public final class SettingsCallback implements r80 {
+public final class SettingsCallback implements Function1 {
     /** The only keys the module overrides, in every table, with values that switch them off. */
     public static final Map<String, String> OVERRIDES = Map.of(
             "android_id", "",
@@ -25,7 +26,7 @@ public final class SettingsCallback implements r80 {
     }
 
     @Override
-    public Object g(Object key) {
+    public Object invoke(Object key) {
         return OVERRIDES.get(key);
     }
 }

@@ -17,7 +17,7 @@ public final class SettingsInterceptor implements XposedInterface.Hooker {
     @Override
     public Object intercept(XposedInterface.Chain chain) throws Throwable {
         Object key = chain.getArg(1);
-        Object value = key instanceof String ? callback.g(key) : null;
+        Object value = key instanceof String ? callback.invoke(key) : null;
         // Reads made while a hit is recorded go through, so recording never re-enters here.
         if (value == null || PrivacyGuardHook.RECORDING.get() != null || !hook.blocking()) {
             return chain.proceed();

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Rebuilds the shadow geometry from the current target size on every call.
  */
-public final class ShadowLayoutPolicy implements OneArgFunction {
+public final class ShadowLayoutPolicy implements Function1 {
     public final StateValue diffuseShadowColor;
     public final StateValue cornerElevation;
     public final StateValue specularShadowColor;
@@ -24,7 +26,7 @@ public final class ShadowLayoutPolicy implements OneArgFunction {
     }
 
     @Override
-    public final Object buildEffect(Object obj) {
+    public final Object invoke(Object obj) {
         DrawCache cache = (DrawCache) obj;
         cache.getClass();
         // The size is packed with width float bits in the high 32 bits and height in the low 32.

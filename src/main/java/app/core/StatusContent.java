@@ -2,8 +2,11 @@ package app.core;
 
 import io.github.lorbevo.oplusprivacyguard.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /** The status card body: state icon, status label, service line and, once connected, the hit counts. */
-public final class StatusContent implements ComposeFunction {
+public final class StatusContent implements Function3 {
     public final ModuleManager controller;
     public final long color;
     public final int icon;
@@ -35,6 +38,6 @@ public final class StatusContent implements ComposeFunction {
         if (stats != null) {
             Screens.text(stats, Screens.colors(c).muted, 13, c);
         }
-        return Done.VALUE;
+        return Unit.INSTANCE;
     }
 }

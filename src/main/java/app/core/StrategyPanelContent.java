@@ -3,12 +3,16 @@ package app.core;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves many composable bodies, chosen by kind. Kinds 0 to 8 are drawn inline, 9 to 18
  * go to the private render methods, and any other value falls to the default body. The render
  * methods themselves create nested instances with kinds 2, 3 and 18.
  */
-public final class StrategyPanelContent implements ComposeFunction {
+public final class StrategyPanelContent implements Function3 {
     // Selects which composable body this lambda renders.
     public final byte kind;
     public final ModuleManager state;
@@ -33,7 +37,7 @@ public final class StrategyPanelContent implements ComposeFunction {
         // changed must arrive as a boxed Integer; any other type fails here with a
         // ClassCastException.
         int i = ((Integer) changed).intValue();
-        UnitResult u = UnitResult.INSTANCE;
+        Unit u = Unit.INSTANCE;
         ModifierRoot a = ModifierRoot.INSTANCE;
         Shape localShape = ShapeTokens.NODE_FACTORY;
         // Empty.INSTANCE is the marker that rememberedValue returns for a slot that has never been
@@ -326,7 +330,7 @@ public final class StrategyPanelContent implements ComposeFunction {
                         rule = new ToggleLambda(intercept, (byte) 3);
                         cl.updateRememberedValue(rule);
                     }
-                    UiComponents.toggle(k1, (ActionFunction) rule, cl, 0);
+                    UiComponents.toggle(k1, (Function1) rule, cl, 0);
                     // This closes the first row. The divider that follows sits between rows, not
                     // inside one.
                     cl.end(true);
@@ -371,7 +375,7 @@ public final class StrategyPanelContent implements ComposeFunction {
                         rule_3 = new ToggleLambda(intercept, (byte) 2);
                         cl.updateRememberedValue(rule_3);
                     }
-                    UiComponents.toggle(show_new, (ActionFunction) rule_3, cl, 0);
+                    UiComponents.toggle(show_new, (Function1) rule_3, cl, 0);
                     // This closes the debug-log row; the column inside it was closed just above.
                     cl.end(true);
                     UiComponents.divider(0, cl);
@@ -520,7 +524,7 @@ public final class StrategyPanelContent implements ComposeFunction {
                             filter = new SegmentClickLambda(intercept, index, (byte) 2);
                             cl.updateRememberedValue(filter);
                         }
-                        ActionFunction onSelect = (ActionFunction) filter;
+                        Function1 onSelect = (Function1) filter;
                         float f = Dimens.BORDER_WIDTH;
                         TextStyle sm = ThemeColors.LOCAL;
                         long cs_new = ((WrappedTheme) cl.consume(sm)).colors.surface;
@@ -673,7 +677,7 @@ public final class StrategyPanelContent implements ComposeFunction {
                         rule = new ToggleLambda(intercept, (byte) 7);
                         cl.updateRememberedValue(rule);
                     }
-                    UiComponents.segmentedSelector(list, active, (ActionFunction) rule, Modifiers.FILL_WIDTH, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, cl, 3072);
+                    UiComponents.segmentedSelector(list, active, (Function1) rule, Modifiers.FILL_WIDTH, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, cl, 3072);
                 } else cl.skipToGroupEnd();
                 return u;
             }
@@ -719,7 +723,7 @@ public final class StrategyPanelContent implements ComposeFunction {
         LayoutScope cl = (LayoutScope) p1;
         Composer cj = (Composer) p2;
         int i = ((Integer) changed).intValue();
-        UnitResult u = UnitResult.INSTANCE;
+        Unit u = Unit.INSTANCE;
         cl.getClass();
         if (!cj.shouldExecute(i & 1, (i & 0x11) != 16))
             cj.skipToGroupEnd();
@@ -736,7 +740,7 @@ public final class StrategyPanelContent implements ComposeFunction {
                 rule = new ToggleLambda(cf, (byte) 10);
                 cj.updateRememberedValue(rule);
             }
-            Switch.switchRow(g, (ActionFunction) rule, "全局拦截", ex, SettingIcons.INTERCEPT, cj, 12583296);
+            Switch.switchRow(g, (Function1) rule, "全局拦截", ex, SettingIcons.INTERCEPT, cj, 12583296);
             Spacer.divider(null, cj, 0, 7);
             // 调试日志
             boolean tryUserSection = cf.isVerboseLog();
@@ -746,7 +750,7 @@ public final class StrategyPanelContent implements ComposeFunction {
                 select = new ToggleLambda(cf, (byte) 11);
                 cj.updateRememberedValue(select);
             }
-            Switch.switchRow(tryUserSection, (ActionFunction) select, "调试日志", "输出拦截记录至 Logcat", SettingIcons.DEBUG_LOG, cj, 12779904);
+            Switch.switchRow(tryUserSection, (Function1) select, "调试日志", "输出拦截记录至 Logcat", SettingIcons.DEBUG_LOG, cj, 12779904);
             Spacer.divider(null, cj, 0, 7);
             // 清零统计
             String a = "今日 " + cf.getBlockStats().today + " \u00b7 累计 " + cf.getBlockStats().total;
@@ -769,7 +773,7 @@ public final class StrategyPanelContent implements ComposeFunction {
         LayoutScope cl = (LayoutScope) p1;
         Composer dir = (Composer) p2;
         int i = ((Integer) changed).intValue();
-        UnitResult u = UnitResult.INSTANCE;
+        Unit u = Unit.INSTANCE;
         cl.getClass();
         if (!dir.shouldExecute(i & 1, (i & 0x11) != 16))
             dir.skipToGroupEnd();
@@ -828,7 +832,7 @@ public final class StrategyPanelContent implements ComposeFunction {
         ScopeContext cl = (ScopeContext) p1;
         Composer field = (Composer) p2;
         int i = ((Integer) changed).intValue();
-        UnitResult u = UnitResult.INSTANCE;
+        Unit u = Unit.INSTANCE;
         cl.getClass();
         if (!field.shouldExecute(i & 1, (i & 0x11) != 16))
             field.skipToGroupEnd();
@@ -845,7 +849,7 @@ public final class StrategyPanelContent implements ComposeFunction {
         ScopeContext cl = (ScopeContext) p1;
         Composer cj = (Composer) p2;
         int i = ((Integer) changed).intValue();
-        UnitResult u = UnitResult.INSTANCE;
+        Unit u = Unit.INSTANCE;
         cl.getClass();
         if (!cj.shouldExecute(i & 1, (i & 0x11) != 16))
             cj.skipToGroupEnd();
@@ -858,7 +862,7 @@ public final class StrategyPanelContent implements ComposeFunction {
         ThemeStyle kawaii = (ThemeStyle) p1;
         Composer thr = (Composer) p2;
         int dirty = ((Integer) changed).intValue();
-        UnitResult u = UnitResult.INSTANCE;
+        Unit u = Unit.INSTANCE;
         kawaii.getClass();
         // The bits under mask 6 are empty when the caller has not said whether kawaii changed. In
         // that case this composer decides: 4 marks it changed and 2 marks it unchanged.
@@ -908,7 +912,7 @@ public final class StrategyPanelContent implements ComposeFunction {
         ScopeContext cl = (ScopeContext) p1;
         int i = ((Integer) changed).intValue();
         Composer cj = (Composer) p2;
-        UnitResult u = UnitResult.INSTANCE;
+        Unit u = Unit.INSTANCE;
         cl.getClass();
         if (!cj.shouldExecute(i & 1, (i & 0x11) != 16)) {
             cj.skipToGroupEnd();
@@ -922,7 +926,7 @@ public final class StrategyPanelContent implements ComposeFunction {
         ScopeContext cl = (ScopeContext) p1;
         Composer cj = (Composer) p2;
         int i = ((Integer) changed).intValue();
-        UnitResult u = UnitResult.INSTANCE;
+        Unit u = Unit.INSTANCE;
         cl.getClass();
         if (!cj.shouldExecute(i & 1, (i & 0x11) != 16))
             cj.skipToGroupEnd();
@@ -939,7 +943,7 @@ public final class StrategyPanelContent implements ComposeFunction {
         ScopeContext cl = (ScopeContext) p1;
         Composer p = (Composer) p2;
         int i = ((Integer) changed).intValue();
-        UnitResult u = UnitResult.INSTANCE;
+        Unit u = Unit.INSTANCE;
         cl.getClass();
         if (!p.shouldExecute(i & 1, (i & 0x11) != 16)) {
             p.skipToGroupEnd();
@@ -960,7 +964,7 @@ public final class StrategyPanelContent implements ComposeFunction {
         ScopeContext cl = (ScopeContext) p1;
         Composer cj = (Composer) p2;
         int i = ((Integer) changed).intValue();
-        UnitResult u = UnitResult.INSTANCE;
+        Unit u = Unit.INSTANCE;
         cl.getClass();
         if (!cj.shouldExecute(i & 1, (i & 0x11) != 16))
             cj.skipToGroupEnd();
@@ -976,7 +980,7 @@ public final class StrategyPanelContent implements ComposeFunction {
         ScopeContext cl = (ScopeContext) p1;
         Composer composer = (Composer) p2;
         int i = ((Integer) changed).intValue();
-        UnitResult u = UnitResult.INSTANCE;
+        Unit u = Unit.INSTANCE;
         cl.getClass();
         if (!composer.shouldExecute(i & 1, (i & 0x11) != 16))
             composer.skipToGroupEnd();

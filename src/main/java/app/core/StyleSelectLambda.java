@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /** A style chip: selects its ThemeStyle; the root stores the choice and restyles the bars. */
 public final class StyleSelectLambda implements Task {
     public final byte kind;

@@ -8,6 +8,9 @@ import android.view.inputmethod.BaseInputConnection;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of several fixed actions on target, selected by kind. Each kind casts target to one
  * expected type, so a mismatched pair fails with ClassCastException. Any kind outside 0 to 22,
@@ -27,7 +30,7 @@ public final class TaskDispatcher implements Task {
     public final Object run() {
         switch (kind) {
             case 0: {
-                ActionFunction function = (ActionFunction) target;
+                Function1 function = (Function1) target;
                 function.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -142,7 +145,7 @@ public final class TaskDispatcher implements Task {
                                 for (int index = 0; index < size; index++) {
                                     ObservedScopeMap scopeMap = (ObservedScopeMap) mapArray[index];
                                     ScatterSet pendingStates = scopeMap.invalidated;
-                                    ActionFunction onChanged = scopeMap.onChanged;
+                                    Function1 onChanged = scopeMap.onChanged;
                                     Object[] elements = pendingStates.elements;
                                     long[] metadata = pendingStates.metadata;
                                     int lastGroup = metadata.length - 2;

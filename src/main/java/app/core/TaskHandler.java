@@ -7,10 +7,13 @@ import io.github.lorbevo.oplusprivacyguard.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import o.*;
 
 // Several function bodies merged into one class; the kind picks which one runs.
-public final class TaskHandler implements r80 {
+public final class TaskHandler implements Function1 {
     public final byte kind;
 
     public TaskHandler(byte kind) {
@@ -19,13 +22,13 @@ public final class TaskHandler implements r80 {
 
     /**
      * The request is cast to the type the chosen kind expects, so a request of another type throws
-     * ClassCastException. Most kinds change the request and return d72.a; only a few return a
+     * ClassCastException. Most kinds change the request and return Unit.INSTANCE; only a few return a
      * computed value.
      */
     @Override
-    public final Object g(Object request) {
+    public final Object invoke(Object request) {
         byte kind = this.kind;
-        d72 unit = d72.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 z00 dynamicScheme = (z00) request;
@@ -301,7 +304,7 @@ public final class TaskHandler implements r80 {
                 return Double.valueOf(50.0d);
             }
             default: {
-                // Same as case 6: the cast is the only check, and the result is always d72.a.
+                // Same as case 6: the cast is the only check, and the result is always Unit.INSTANCE.
                 ua1 value = (ua1) request;
                 return unit;
             }

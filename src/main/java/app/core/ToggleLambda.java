@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import o.TrackedPackage;
 
 /** The switch and selector handlers (invoke with the new value), and the scope row's tap (run). */
-public final class ToggleLambda implements ActionFunction, Task {
+public final class ToggleLambda implements Function1, Task {
     public final byte kind;
     public final ModuleManager manager;
     public final TrackedPackage entry;

@@ -1,9 +1,11 @@
 package app.core;
 
-final class ValueElement extends NodeElementBase {
-    public final ActionFunction value;
+import kotlin.jvm.functions.Function1;
 
-    public ValueElement(ActionFunction actionFunction) {
+final class ValueElement extends NodeElementBase {
+    public final Function1 value;
+
+    public ValueElement(Function1 actionFunction) {
         this.value = actionFunction;
     }
 
