@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Material's Surface (plain and clickable): a container UiNode. */
 public final class Surface {
     private Surface() {
@@ -10,10 +12,10 @@ public final class Surface {
     }
 
     /** A set mask bit 2 means enabled took its default, true. */
-    public static void clickableSurface(Task onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float elevation, Object border, ComposeContent content,
+    public static void clickableSurface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float elevation, Object border, ComposeContent content,
             Composer c, int flags, int mask) {
         UiNode node = c.open("tap", null);
-        node.onTap = onClick::run;
+        node.onTap = onClick::invoke;
         node.enabled = enabled || (mask & 4) != 0;
         content.render(c);
         c.end(true);

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose/Material components (buttons, list items, cards, toggles, selectors, a text field) and padding modifiers: each records UiNodes. */
@@ -35,25 +36,25 @@ public final class UiComponents {
     }
 
     /** A set mask bit 2 means enabled took its default, true. */
-    public static void outlinedButton(String text, Task onClick, boolean enabled, Modifier modifier, Composer c, int flags, int mask) {
+    public static void outlinedButton(String text, Function0 onClick, boolean enabled, Modifier modifier, Composer c, int flags, int mask) {
         UiNode node = c.text(text);
         node.role = "button";
-        node.onTap = onClick::run;
+        node.onTap = onClick::invoke;
         node.enabled = enabled || (mask & 4) != 0;
     }
 
-    public static void filledButton(String text, Task onClick, boolean enabled, Modifier modifier, Composer c, int flags, int mask) {
+    public static void filledButton(String text, Function0 onClick, boolean enabled, Modifier modifier, Composer c, int flags, int mask) {
         outlinedButton(text, onClick, enabled, modifier, c, flags, mask);
     }
 
-    public static void listItem(String title, String summary, ComposeContent content, Task onClick, Composer c, int flags, int mask) {
+    public static void listItem(String title, String summary, ComposeContent content, Function0 onClick, Composer c, int flags, int mask) {
         row(c, title, summary, onClick, content);
     }
 
-    public static void card(Modifier modifier, PaddingValues padding, Task onClick, Task onLongClick, ComposeContent content, Composer c, int flags, int mask) {
+    public static void card(Modifier modifier, PaddingValues padding, Function0 onClick, Function0 onLongClick, ComposeContent content, Composer c, int flags, int mask) {
         UiNode node = c.open(onClick != null ? "card" : null, null);
         if (onClick != null) {
-            node.onTap = onClick::run;
+            node.onTap = onClick::invoke;
         }
         content.render(c);
         c.end(true);
@@ -85,10 +86,10 @@ public final class UiComponents {
     }
 
     /** A tappable row: title, optional summary, optional content. */
-    static void row(Composer c, String title, String summary, Task onClick, ComposeContent content) {
+    static void row(Composer c, String title, String summary, Function0 onClick, ComposeContent content) {
         UiNode node = c.open("item", null);
         if (onClick != null) {
-            node.onTap = onClick::run;
+            node.onTap = onClick::invoke;
         }
         c.text(title);
         if (summary != null) {

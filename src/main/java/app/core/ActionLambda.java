@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import o.TrackedPackage;
@@ -9,7 +10,7 @@ import o.TrackedPackage;
  * The no-argument handlers of the strategy rows and the dialogs (by kind), and, built with a
  * selection map, the switch of a restart-dialog row.
  */
-public final class ActionLambda implements Action, Function1 {
+public final class ActionLambda implements Function0, Function1 {
     public final byte kind;
     public final ModuleManager manager;
     public final StateMap selection;
@@ -30,7 +31,7 @@ public final class ActionLambda implements Action, Function1 {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         ModuleManager m = manager;
         switch (kind) {
             case 0 -> m.setLoading(false);

@@ -1,9 +1,10 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A category chip: selects its filter index. */
-public final class ChipClickLambda implements Task {
+public final class ChipClickLambda implements Function0 {
     public final byte kind;
     public final ModuleManager manager;
     public final int index;
@@ -15,7 +16,7 @@ public final class ChipClickLambda implements Task {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         manager.categoryFilterState.setIntValue(index);
         return Unit.INSTANCE;
     }

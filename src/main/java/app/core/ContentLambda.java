@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Builds kind 1, the scope card branch. flags is not stored.
      */
-    public ContentLambda(ModuleManager filter, float maxElevation, Action annotationMap, Action packageFilter, int flags) {
+    public ContentLambda(ModuleManager filter, float maxElevation, Function0 annotationMap, Function0 packageFilter, int flags) {
         this.kind = 1;
         this.filter = filter;
         this.maxElevation = maxElevation;
@@ -82,8 +83,8 @@ public final class ContentLambda implements Function2 {
             }
             default: {
                 ModuleManager controller = (ModuleManager) filter;
-                Action firstAction = (Action) annotationMap;
-                Action secondAction = (Action) packageFilter;
+                Function0 firstAction = (Function0) annotationMap;
+                Function0 secondAction = (Function0) packageFilter;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // The incoming flags are only cast. The card always receives flags derived from 1.

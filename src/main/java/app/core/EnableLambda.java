@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import o.TrackedPackage;
 
 /** A restart-dialog row: flips its package in the selection. */
-public final class EnableLambda implements Task {
+public final class EnableLambda implements Function0 {
     public final byte kind;
     public final StateMap selection;
     public final TrackedPackage entry;
@@ -19,7 +20,7 @@ public final class EnableLambda implements Task {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         selection.put(entry.packageName, !enabled);
         return Unit.INSTANCE;
     }

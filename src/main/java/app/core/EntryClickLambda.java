@@ -1,9 +1,10 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** An entry row: opens its page. */
-public final class EntryClickLambda implements Task {
+public final class EntryClickLambda implements Function0 {
     public final byte kind;
     public final ModuleManager manager;
     public final Entry entry;
@@ -15,7 +16,7 @@ public final class EntryClickLambda implements Task {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         manager.openUrl(entry.url);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class FloatCompareCondition implements Task {
+import kotlin.jvm.functions.Function0;
+
+public final class FloatCompareCondition implements Function0 {
     public final byte mode;
     public final Operands operands;
 
@@ -10,7 +12,7 @@ public final class FloatCompareCondition implements Task {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         byte mode1 = this.mode;
         Operands operands = this.operands;
         // Mode 0 tests left < right. Any other mode tests left > 0 and ignores right.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /** Footer of the app, merged with Compose helpers (clickable stands in for Modifier.clickable). */
 public final class FooterComponents {
     private FooterComponents() {
@@ -9,7 +11,7 @@ public final class FooterComponents {
      * Modifier.clickable: the handler a tap on the node runs. A set mask bit 0 means enabled took
      * its default, true; role 1 is a checkbox.
      */
-    public static Modifier clickable(Modifier m, boolean enabled, String label, ClickOptions role, Object indication, Task onClick, int mask) {
+    public static Modifier clickable(Modifier m, boolean enabled, String label, ClickOptions role, Object indication, Function0 onClick, int mask) {
         return new ClickModifier(m, onClick, enabled || (mask & 1) != 0, role != null && role.role == 1 ? "check" : "tap");
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /** Screen pieces of the app, merged with Compose helpers (sectionTitle, actionItem, groupShape, positionShape and RECTANGLE stand in for Material pieces). */
 public final class ItemComponents {
     public static final CornerShape RECTANGLE = Corners.RECTANGLE;
@@ -11,7 +13,7 @@ public final class ItemComponents {
         c.text(text);
     }
 
-    public static void actionItem(String title, String summary, CornerShape shape, IconAsset icon, Task onClick, Composer c, int flags) {
+    public static void actionItem(String title, String summary, CornerShape shape, IconAsset icon, Function0 onClick, Composer c, int flags) {
         UiComponents.row(c, title, summary, onClick, null);
     }
 

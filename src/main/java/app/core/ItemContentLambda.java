@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -90,7 +91,7 @@ public final class ItemContentLambda implements Function4 {
                         onClick = new EnableLambda(scopeStates, entry, enabled, (byte) 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier clickable = UiComponents.padding(FooterComponents.clickable(modifier, interactive, null, clickOptions, null, (Task) onClick, 10), 6.0f, 6.0f);
+                    Modifier clickable = UiComponents.padding(FooterComponents.clickable(modifier, interactive, null, clickOptions, null, (Function0) onClick, 10), 6.0f, 6.0f);
                     MeasurePolicy measurePolicy = Box.measurePolicy(UiComponents.horizontalArrangement, textStyle, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     EvaluationScope locals = composer.currentLocals();
@@ -285,7 +286,7 @@ public final class ItemContentLambda implements Function4 {
                         onClick = new EnableLambda(scopeStates, entry, enabled, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier clickable = UiComponents.padding(FooterComponents.clickable(modifier, interactive, null, clickOptions, null, (Task) onClick, 10), 6.0f, 6.0f);
+                    Modifier clickable = UiComponents.padding(FooterComponents.clickable(modifier, interactive, null, clickOptions, null, (Function0) onClick, 10), 6.0f, 6.0f);
                     TextStyles textStyle = ThemeTokens.iconStyle;
                     MeasurePolicy measurePolicy = Box.measurePolicy(UiComponents.horizontalArrangement, textStyle, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -426,7 +427,7 @@ public final class ItemContentLambda implements Function4 {
                         rememberedValue = new ToggleLambda(manager, entry, contains, isEnabled, (byte) 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ListItems.item((Task) rememberedValue, itemModifier, false, itemPosition, subtitleColor, 0L, 0.0f, null, ComposeUtils.composable(1723065352, new ItemRowState(blocks, reqs, manager, entry, isEnabled, scopeActive, contains), composer), composer, 0, 996);
+                    ListItems.item((Function0) rememberedValue, itemModifier, false, itemPosition, subtitleColor, 0L, 0.0f, null, ComposeUtils.composable(1723065352, new ItemRowState(blocks, reqs, manager, entry, isEnabled, scopeActive, contains), composer), composer, 0, 996);
                     // This branch opens one group and no node of its own, so a single end(false)
                     // balances it.
                     composer.end(false);

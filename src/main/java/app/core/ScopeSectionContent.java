@@ -3,6 +3,7 @@ package app.core;
 import io.github.lorbevo.oplusprivacyguard.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function3;
 public final class ScopeSectionContent implements Function3 {
     public final byte kind;
     public final ModuleManager handler;
-    public final Action factory;
+    public final Function0 factory;
 
     /**
      * The byte is used as given. Invoke treats every value above 6 as the last branch.
      */
-    public ScopeSectionContent(ModuleManager controller, Action action, byte b) {
+    public ScopeSectionContent(ModuleManager controller, Function0 action, byte b) {
         this.kind = b;
         this.handler = controller;
         this.factory = action;
@@ -50,7 +51,7 @@ public final class ScopeSectionContent implements Function3 {
                             ? R.drawable.ic_status_warning : R.drawable.ic_status_active;
                     // Every branch opens and closes exactly one group, so the composer sees one
                     // group here whichever state holds.
-                    Action primaryAction = null;
+                    Function0 primaryAction = null;
                     // Pending scopes win over paused interception. With neither, the card gets no
                     // primary action.
                     if (controller.hasPendingScopes()) {
@@ -63,7 +64,7 @@ public final class ScopeSectionContent implements Function3 {
                             slot = new GuardAction(controller, (byte) 6);
                             composer.updateSlot(slot);
                         }
-                        primaryAction = (Action) slot;
+                        primaryAction = (Function0) slot;
                         composer.endGroup(false);
                     } else if (controller.isInterceptionPaused()) {
                         composer.startGroup(611741906);
@@ -73,8 +74,8 @@ public final class ScopeSectionContent implements Function3 {
                         composer.startGroup(1784179100);
                         composer.endGroup(false);
                     }
-                    Action cardAction = primaryAction;
-                    Action statsAction = null;
+                    Function0 cardAction = primaryAction;
+                    Function0 statsAction = null;
                     // Both branches open a group that the single endGroup below closes. Moving
                     // that call into one branch would unbalance the groups.
                     if (controller.hasBlockStats()) {
@@ -85,7 +86,7 @@ public final class ScopeSectionContent implements Function3 {
                             slot = new GuardAction(controller, (byte) 7);
                             composer.updateSlot(slot);
                         }
-                        statsAction = (Action) slot;
+                        statsAction = (Function0) slot;
                     } else {
                         composer.startGroup(1784300124);
                     }
@@ -129,7 +130,7 @@ public final class ScopeSectionContent implements Function3 {
                         slot = new GuardPickerAction(controller, this.factory, (byte) 0);
                         composer.updateSlot(slot);
                     }
-                    SharedComponents.settingRow("作用域", grantSummary, (Action) slot, composer, 6);
+                    SharedComponents.settingRow("作用域", grantSummary, (Function0) slot, composer, 6);
                     Cards.divider(0, composer);
                     String shizukuStatus = controller.getShizukuStatus();
                     // The second row's action depends only on the controller, so only that is
@@ -140,7 +141,7 @@ public final class ScopeSectionContent implements Function3 {
                         restartSlot = new GuardAction(controller, (byte) 8);
                         composer.updateSlot(restartSlot);
                     }
-                    SharedComponents.settingRow("重启作用域", shizukuStatus, (Action) restartSlot, composer, 6);
+                    SharedComponents.settingRow("重启作用域", shizukuStatus, (Function0) restartSlot, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -194,7 +195,7 @@ public final class ScopeSectionContent implements Function3 {
                         slot = new GuardPickerAction(controller, this.factory, (byte) 2);
                         composer.updateSlot(slot);
                     }
-                    ListItems.groupedItem("作用域", grantSummary, firstPosition, scopeIcon, (Action) slot, composer, 6);
+                    ListItems.groupedItem("作用域", grantSummary, firstPosition, scopeIcon, (Function0) slot, composer, 6);
                     String shizukuStatus = controller.getShizukuStatus();
                     ItemPosition secondPosition = ListItems.position(1, 2);
                     IconImage restartIcon = IconSet.restartIcon();
@@ -204,7 +205,7 @@ public final class ScopeSectionContent implements Function3 {
                         restartSlot = new GuardAction(controller, (byte) 16);
                         composer.updateSlot(restartSlot);
                     }
-                    ListItems.groupedItem("重启作用域", shizukuStatus, secondPosition, restartIcon, (Action) restartSlot, composer, 6);
+                    ListItems.groupedItem("重启作用域", shizukuStatus, secondPosition, restartIcon, (Function0) restartSlot, composer, 6);
                     // Closes the node opened by startNode above. The two row items must stay
                     // between them.
                     composer.endGroup(true);
@@ -257,7 +258,7 @@ public final class ScopeSectionContent implements Function3 {
                         slot = new GuardPickerAction(controller, this.factory, (byte) 3);
                         composer.updateSlot(slot);
                     }
-                    Cards.settingItem("作用域", grantSummary, null, (Action) slot, composer, 6, 3574);
+                    Cards.settingItem("作用域", grantSummary, null, (Function0) slot, composer, 6, 3574);
                     Sections.spacer(null, composer, 0, 7);
                     String shizukuStatus = controller.getShizukuStatus();
                     boolean restartChanged = composer.changed(controller);
@@ -266,7 +267,7 @@ public final class ScopeSectionContent implements Function3 {
                         restartSlot = new GuardAction(controller, (byte) 24);
                         composer.updateSlot(restartSlot);
                     }
-                    Cards.settingItem("重启作用域", shizukuStatus, null, (Action) restartSlot, composer, 6, 3574);
+                    Cards.settingItem("重启作用域", shizukuStatus, null, (Function0) restartSlot, composer, 6, 3574);
                 } else {
                     composer.skipToGroupEnd();
                 }

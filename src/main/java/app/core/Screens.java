@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 
 import io.github.lorbevo.oplusprivacyguard.R;
+import kotlin.jvm.functions.Function0;
+
 import o.TrackedPackage;
 
 /**
@@ -72,7 +74,7 @@ final class Screens {
     /** The header or top bar: the title over the status card, whose tap completes the scopes or resumes interception. */
     static void header(ModuleManager m, float elevation, Composer c) {
         title(m, c);
-        Action primary = m.hasPendingScopes() ? new GuardAction(m, (byte) 6) : m.isInterceptionPaused() ? new ActionLambda(m, (byte) 2) : null;
+        Function0 primary = m.hasPendingScopes() ? new GuardAction(m, (byte) 6) : m.isInterceptionPaused() ? new ActionLambda(m, (byte) 2) : null;
         SharedComponents.scopeCard(m, elevation, primary, m.hasBlockStats() ? new GuardAction(m, (byte) 7) : null, c, 0);
     }
 

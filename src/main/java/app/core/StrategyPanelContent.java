@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -84,14 +85,14 @@ public final class StrategyPanelContent implements Function3 {
                         rule = new ActionLambda(intercept, (byte) 0);
                         cl.updateRememberedValue(rule);
                     }
-                    UiComponents.outlinedButton("取消", (Task) rule, false, new BorderStroke(1.0F, true), cl, 6, 4);
+                    UiComponents.outlinedButton("取消", (Function0) rule, false, new BorderStroke(1.0F, true), cl, 6, 4);
                     boolean cs_2 = cl.changed(intercept);
                     Object rule_2 = cl.rememberedValue();
                     if(cs_2 || rule_2 == trans) {
                         rule_2 = new ActionLambda(intercept, (byte) 1);
                         cl.updateRememberedValue(rule_2);
                     }
-                    UiComponents.filledButton("清空", (Task) rule_2, false, new BorderStroke(1.0F, true), cl, 6, 4);
+                    UiComponents.filledButton("清空", (Function0) rule_2, false, new BorderStroke(1.0F, true), cl, 6, 4);
                     cl.end(true);
                 } else cl.skipToGroupEnd();
                 return u;
@@ -154,7 +155,7 @@ public final class StrategyPanelContent implements Function3 {
                             rule = new ChipClickLambda(intercept, index, (byte) 1);
                             cl.updateRememberedValue(rule);
                         }
-                        Modifier style_new1 = UiComponents.padding(FooterComponents.clickable(style_new, false, null, null, null, (Task) rule, 15), 14.0F, 8.0F);
+                        Modifier style_new1 = UiComponents.padding(FooterComponents.clickable(style_new, false, null, null, null, (Function0) rule, 15), 14.0F, 8.0F);
                         BoxPolicy lt = BoxLayout.boxMeasurePolicy(ThemeTokens.TOP_START, false);
                         int hm1 = Long.hashCode(cl.compoundKeyHash);
                         EvaluationScope ctx = cl.currentLocalMap();
@@ -226,7 +227,7 @@ public final class StrategyPanelContent implements Function3 {
                             rule = new StyleSelectLambda(intercept, ct, (byte) 14);
                             cl.updateRememberedValue(rule);
                         }
-                        Modifier style_new1 = UiComponents.padding(FooterComponents.clickable(style_new, false, null, null, null, (Task) rule, 15), 14.0F, 9.0F);
+                        Modifier style_new1 = UiComponents.padding(FooterComponents.clickable(style_new, false, null, null, null, (Function0) rule, 15), 14.0F, 9.0F);
                         BoxPolicy lt = BoxLayout.boxMeasurePolicy(ThemeTokens.TOP_START, false);
                         int hm1 = Long.hashCode(cl.compoundKeyHash);
                         EvaluationScope ctx = cl.currentLocalMap();
@@ -271,7 +272,7 @@ public final class StrategyPanelContent implements Function3 {
                     }
                     // Clicking the whole row runs ActionLambda kind 4. The toggle inside has its
                     // own ToggleLambda kind 3, so the two callbacks are separate.
-                    Modifier deps = UiComponents.paddingMasked(FooterComponents.clickable(a6, false, null, null, null, (Task) rule_1, 15), 0.0F, 12.0F, 1);
+                    Modifier deps = UiComponents.paddingMasked(FooterComponents.clickable(a6, false, null, null, null, (Function0) rule_1, 15), 0.0F, 12.0F, 1);
                     HorizontalArrangement down = UiComponents.ARRANGE_START;
                     MeasurePolicy left = Box.rowMeasurePolicy(down, centered, cl, 48);
                     int hm = Long.hashCode(cl.compoundKeyHash);
@@ -341,7 +342,7 @@ public final class StrategyPanelContent implements Function3 {
                         rule_2 = new ActionLambda(intercept, (byte) 5);
                         cl.updateRememberedValue(rule_2);
                     }
-                    Modifier deps_2 = UiComponents.paddingMasked(FooterComponents.clickable(a6, false, null, null, null, (Task) rule_2, 15), 0.0F, 12.0F, 1);
+                    Modifier deps_2 = UiComponents.paddingMasked(FooterComponents.clickable(a6, false, null, null, null, (Function0) rule_2, 15), 0.0F, 12.0F, 1);
                     MeasurePolicy left_2 = Box.rowMeasurePolicy(down, centered, cl, 48);
                     int hm1_2 = Long.hashCode(cl.compoundKeyHash);
                     EvaluationScope ctx_2 = cl.currentLocalMap();
@@ -386,7 +387,7 @@ public final class StrategyPanelContent implements Function3 {
                         rule_4 = new ActionLambda(intercept, (byte) 3);
                         cl.updateRememberedValue(rule_4);
                     }
-                    Modifier deps_3 = UiComponents.paddingMasked(FooterComponents.clickable(a6, false, null, null, null, (Task) rule_4, 15), 0.0F, 12.0F, 1);
+                    Modifier deps_3 = UiComponents.paddingMasked(FooterComponents.clickable(a6, false, null, null, null, (Function0) rule_4, 15), 0.0F, 12.0F, 1);
                     // This row uses a different arrangement and flag value from the two rows above
                     // it. The text column and the arrow below share the row.
                     MeasurePolicy left_3 = Box.rowMeasurePolicy(spaceBetween, centered, cl, 54);
@@ -593,7 +594,7 @@ public final class StrategyPanelContent implements Function3 {
                         rule = new ActionLambda(intercept, (byte) 13);
                         cl.updateRememberedValue(rule);
                     }
-                    Surface.clickableSurface((Task) rule, tip_2, false, strings, style_3, 0L, 0.0F, null, ComposeUtils.composableLambda(-1672987217, new InterceptorScreen(intercept, (byte) 1), cl), cl, 48, 996);
+                    Surface.clickableSurface((Function0) rule, tip_2, false, strings, style_3, 0L, 0.0F, null, ComposeUtils.composableLambda(-1672987217, new InterceptorScreen(intercept, (byte) 1), cl), cl, 48, 996);
                     CornerShape strings_2 = ItemComponents.groupShape(1, 3);
                     long i4 = ((WrappedTheme) cl.consume(local)).colors.surface;
                     boolean cs_2 = cl.changed(intercept);
@@ -602,7 +603,7 @@ public final class StrategyPanelContent implements Function3 {
                         rule_2 = new ActionLambda(intercept, (byte) 14);
                         cl.updateRememberedValue(rule_2);
                     }
-                    Surface.clickableSurface((Task) rule_2, tip_2, false, strings_2, i4, 0L, 0.0F, null, ComposeUtils.composableLambda(1281647910, new InterceptorScreen(intercept, (byte) 2), cl), cl, 48, 996);
+                    Surface.clickableSurface((Function0) rule_2, tip_2, false, strings_2, i4, 0L, 0.0F, null, ComposeUtils.composableLambda(1281647910, new InterceptorScreen(intercept, (byte) 2), cl), cl, 48, 996);
                     String trace = "今日 " + intercept.getBlockStats().today + " · 累计 " + intercept.getBlockStats().total;
                     CornerShape strings_3 = ItemComponents.groupShape(2, 3);
                     IconAsset ansi = Utf8Codec.arrowIcon();
@@ -612,7 +613,7 @@ public final class StrategyPanelContent implements Function3 {
                         rule_3 = new ActionLambda(intercept, (byte) 15);
                         cl.updateRememberedValue(rule_3);
                     }
-                    ItemComponents.actionItem("清零统计", trace, strings_3, ansi, (Task) rule_3, cl, 6);
+                    ItemComponents.actionItem("清零统计", trace, strings_3, ansi, (Function0) rule_3, cl, 6);
                     cl.end(true);
                 } else cl.skipToGroupEnd();
                 return u;
@@ -760,7 +761,7 @@ public final class StrategyPanelContent implements Function3 {
                 trapIndexes = new ActionLambda(cf, (byte) 21);
                 cj.updateRememberedValue(trapIndexes);
             }
-            UiComponents.listItem("清零统计", a, null, (Task) trapIndexes, cj, 6, 3574);
+            UiComponents.listItem("清零统计", a, null, (Function0) trapIndexes, cj, 6, 3574);
         }
         return u;
     }
@@ -805,7 +806,7 @@ public final class StrategyPanelContent implements Function3 {
                     rule = new EntryClickLambda(intercept, e, (byte) 2);
                     dir.updateRememberedValue(rule);
                 }
-                UiComponents.listItem(trap, pos_1, limits, (Task) rule, dir, 196608, 3542);
+                UiComponents.listItem(trap, pos_1, limits, (Function0) rule, dir, 196608, 3542);
 
                 // Every entry except the last gets a divider below it. The last entry still opens
                 // and closes an empty group with a separate key, so each item leaves the same

@@ -1,9 +1,10 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A style chip: selects its ThemeStyle; the root stores the choice and restyles the bars. */
-public final class StyleSelectLambda implements Task {
+public final class StyleSelectLambda implements Function0 {
     public final byte kind;
     public final ModuleManager manager;
     public final ThemeStyle style;
@@ -15,7 +16,7 @@ public final class StyleSelectLambda implements Task {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         manager.themeModeState.setValue(style);
         manager.getOnTabAction().invoke(style);
         return Unit.INSTANCE;

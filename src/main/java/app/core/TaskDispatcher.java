@@ -9,6 +9,7 @@ import android.view.inputmethod.BaseInputConnection;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * expected type, so a mismatched pair fails with ClassCastException. Any kind outside 0 to 22,
  * negative values included, takes the default branch.
  */
-public final class TaskDispatcher implements Task {
+public final class TaskDispatcher implements Function0 {
 
     public final byte kind;
     public final Object target;
@@ -27,7 +28,7 @@ public final class TaskDispatcher implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 Function1 function = (Function1) target;

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import o.TrackedPackage;
 
 /** The switch and selector handlers (invoke with the new value), and the scope row's tap (run). */
-public final class ToggleLambda implements Function1, Task {
+public final class ToggleLambda implements Function1, Function0 {
     public final byte kind;
     public final ModuleManager manager;
     public final TrackedPackage entry;
@@ -45,7 +46,7 @@ public final class ToggleLambda implements Function1, Task {
 
     /** Passes the row's current state; toggleScopeEnabled stores the inverse, or requests an ungranted scope. */
     @Override
-    public Object run() {
+    public Object invoke() {
         manager.toggleScopeEnabled(entry.packageName, granted, enabled);
         return Unit.INSTANCE;
     }
