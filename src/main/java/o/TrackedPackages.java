@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class TrackedPackages {
     /**
      * The order of this list is the order of the entries. The trailing int is 112 for all packages
      * except two, which use 64.
      */
-    public static final List<TrackedPackage> entries = gh.T(new TrackedPackage[]{
+    public static final List<TrackedPackage> entries = CollectionsKt.listOf(new TrackedPackage[]{
         new TrackedPackage("com.oplus.statistics.rom", "DCS \u6570\u636e\u6536\u96c6", PackageCategory.TELEMETRY, "\u7cfb\u7edf\u57cb\u70b9\u3001\u65e5\u6d3b\u4e0e\u5e94\u7528\u5217\u8868\u4e0a\u62a5", 112),
         new TrackedPackage("com.oplus.pantanal.ums", "\u6cdb\u5728\u670d\u52a1", PackageCategory.TELEMETRY, "\u4f4d\u7f6e\u3001Wi-Fi\u3001\u77ed\u4fe1\u6a21\u578b\u4e0e\u5e94\u7528\u5206\u7c7b\u4e0a\u62a5", 112),
         new TrackedPackage("com.opos.ads", "\u7cfb\u7edf\u5e7f\u544a", PackageCategory.ADS_MARKET, "\u5e7f\u544a\u7b56\u7565\u540c\u6b65\u4e0e WebView \u8bbe\u5907\u6807\u8bc6", 112),
@@ -41,12 +43,12 @@ public abstract class TrackedPackages {
 
     static {
         List<TrackedPackage> packageApps = entries;
-        ArrayList arrayList = new ArrayList(ol.r0(packageApps, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(packageApps, 10));
         for (TrackedPackage app : packageApps) {
             arrayList.add(app.packageName);
         }
         // Converting to a set would collapse duplicate package names into one, so a repeated name
         // would leave this set smaller than entries.
-        packageNames = nl.L0(arrayList);
+        packageNames = CollectionsKt.toSet(arrayList);
     }
 }

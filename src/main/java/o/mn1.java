@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class mn1 extends mx0 {
     public final zm1 a;
     public final boolean b;
@@ -15,7 +17,7 @@ public final class mn1 extends mx0 {
             mn1 other = (mn1) obj;
             // Equality uses both fields, which matches hashCode and the two fields that f and g
             // copy onto the node.
-            return yg0.e(this.a, other.a) && this.b == other.b;
+            return Intrinsics.areEqual(this.a, other.a) && this.b == other.b;
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class mq {
     public final int eventId;
     public final long timestamp;
@@ -21,8 +23,8 @@ public final class mq {
         if (other instanceof mq) {
             mq other2 = (mq) other;
             // type is compared with ==, so equality depends on reference identity for nq.
-            // structureCompat may be null on either side and is compared through yg0.e.
-            return this.eventId == other2.eventId && this.timestamp == other2.timestamp && this.type == other2.type && yg0.e(this.structureCompat, other2.structureCompat);
+            // structureCompat may be null on either side and is compared through Intrinsics.areEqual.
+            return this.eventId == other2.eventId && this.timestamp == other2.timestamp && this.type == other2.type && Intrinsics.areEqual(this.structureCompat, other2.structureCompat);
         }
         return false;
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import java.io.Serializable;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposeUtils {
@@ -31,16 +32,16 @@ public final class ComposeUtils {
     }
 
     // androidx.core bundleOf: each pair is (String key, value).
-    public static Bundle bundleOf(EnvironmentInfo... pairs) {
+    public static Bundle bundleOf(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (EnvironmentInfo pair : pairs) {
-            String key = (String) pair.first;
-            if (pair.second instanceof Parcelable p) {
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            if (pair.getSecond() instanceof Parcelable p) {
                 bundle.putParcelable(key, p);
-            } else if (pair.second == null || pair.second instanceof Serializable) {
-                bundle.putSerializable(key, (Serializable) pair.second);
+            } else if (pair.getSecond() == null || pair.getSecond() instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) pair.getSecond());
             } else {
-                throw new IllegalArgumentException("Illegal value type " + pair.second.getClass().getName() + " for key \"" + key + "\"");
+                throw new IllegalArgumentException("Illegal value type " + pair.getSecond().getClass().getName() + " for key \"" + key + "\"");
             }
         }
         return bundle;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccessibilityAction {
     public final String label;
     public final AccessibilityActionHandler action;
@@ -19,8 +21,8 @@ public final class AccessibilityAction {
         }
         AccessibilityAction accessibilityAction = (AccessibilityAction) obj;
         // Both fields may be null. Two nulls compare equal, as checked through
-        // ObjectsUtil.areEqual.
-        return ObjectsUtil.areEqual(this.label, accessibilityAction.label) && ObjectsUtil.areEqual(this.action, accessibilityAction.action);
+        // Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.label, accessibilityAction.label) && Intrinsics.areEqual(this.action, accessibilityAction.action);
     }
 
     @Override

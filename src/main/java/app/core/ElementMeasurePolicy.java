@@ -2,6 +2,9 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
 
 /**
  * Only type 0 measures. Any other type throws on the first measure call.
@@ -25,7 +28,7 @@ public final class ElementMeasurePolicy extends MeasureBase {
         switch (this.type) {
             case 0:
                 int size = source.size();
-                EmptyMap noLines = EmptyMap.INSTANCE;
+                Map noLines = MapsKt.emptyMap();
                 // With no children, the layout takes the minimum size allowed by the constraint
                 // and places nothing.
                 if (size != 0) {

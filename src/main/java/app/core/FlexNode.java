@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Encodes a node tree into a 13-slot table. Offset 0 marks every absent field.
  */
@@ -66,34 +68,34 @@ public final class FlexNode extends SharedComponents {
         int parentOffset = parentNode != null ? parentNode.encode(builder) : 0;
         ArrayList rows = this.rowChildren;
         if (rows != null) {
-            ArrayList offsets = new ArrayList(CollectionSizes.sizeOrDefault(rows, 10));
+            ArrayList offsets = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
             for (TextNode child : (ArrayList<TextNode>) rows) {
                 child.getClass();
                 offsets.add(Integer.valueOf(child.encode(builder)));
             }
-            rowsOffset = builder.addVector(IntLists.toIntArray(offsets));
+            rowsOffset = builder.addVector(CollectionsKt.toIntArray(offsets));
         } else {
             rowsOffset = 0;
         }
         ArrayList cols = this.colChildren;
         if (cols != null) {
-            ArrayList offsets = new ArrayList(CollectionSizes.sizeOrDefault(cols, 10));
+            ArrayList offsets = new ArrayList(CollectionsKt.collectionSizeOrDefault(cols, 10));
             for (FlexNode child : (ArrayList<FlexNode>) cols) {
                 child.getClass();
                 offsets.add(Integer.valueOf(child.encode(builder)));
             }
-            colsOffset = builder.addVector(IntLists.toIntArray(offsets));
+            colsOffset = builder.addVector(CollectionsKt.toIntArray(offsets));
         } else {
             colsOffset = 0;
         }
         ArrayList extras = this.extraChildren;
         if (extras != null) {
-            ArrayList offsets = new ArrayList(CollectionSizes.sizeOrDefault(extras, 10));
+            ArrayList offsets = new ArrayList(CollectionsKt.collectionSizeOrDefault(extras, 10));
             for (FlexNode child : (ArrayList<FlexNode>) extras) {
                 child.getClass();
                 offsets.add(Integer.valueOf(child.encode(builder)));
             }
-            extraOffset = builder.addVector(IntLists.toIntArray(offsets));
+            extraOffset = builder.addVector(CollectionsKt.toIntArray(offsets));
         } else {
             extraOffset = 0;
         }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import o.TrackedPackage;
 
@@ -75,7 +76,7 @@ public final class ItemContentLambda implements Function4 {
                     String name = entry.packageName;
                     // Only an explicit TRUE enables the row. A missing key or FALSE reads as
                     // disabled.
-                    boolean enabled = ObjectsUtil.areEqual(scopeStates.get(packageName), Boolean.TRUE);
+                    boolean enabled = Intrinsics.areEqual(scopeStates.get(packageName), Boolean.TRUE);
                     TextStyles textStyle = ThemeTokens.iconStyle;
                     Modifier modifier = PaddingKt.clip(Modifiers.base, Dimens.shape(14.0f));
                     // Clicks are off while the state holds true. The state must hold a non-null
@@ -275,7 +276,7 @@ public final class ItemContentLambda implements Function4 {
                     String packageName = entry.packageName;
                     String label = entry.title;
                     String name = entry.packageName;
-                    boolean enabled = ObjectsUtil.areEqual(scopeStates.get(packageName), Boolean.TRUE);
+                    boolean enabled = Intrinsics.areEqual(scopeStates.get(packageName), Boolean.TRUE);
                     Modifier modifier = PaddingKt.clip(Modifiers.base, Dimens.shape(12.0f));
                     // Same rule as variant 0, read through CardComponents.read.
                     boolean interactive = !CardComponents.read(state);

@@ -3,10 +3,12 @@ package app.core;
 import java.util.AbstractList;
 import java.util.List;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 /**
  * Maps List.size and remove(int) onto elementCount and removeAt, which subclasses implement.
  */
-public abstract class ItemList extends AbstractList implements List, IndexedList {
+public abstract class ItemList extends AbstractList implements List, KMutableList {
     public ItemList() {
     }
 

@@ -10,11 +10,11 @@ import io.github.libxposed.api.XposedModuleInterface;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.core.m20;
 
 import org.luckypray.dexkit.DexKitBridge;
 
@@ -288,7 +288,7 @@ public final class PrivacyGuardModule extends XposedModule {
                 // The finder is kept in a local before it is passed to the hook, unlike the inline
                 // finders elsewhere.
                 DarkStyleSupplier scanFinder = new DarkStyleSupplier((byte) 7);
-                hook.findAndHookMethod("Games.installedPkgListScan", m20.d, scanFinder);
+                hook.findAndHookMethod("Games.installedPkgListScan", Collections.emptyList(), scanFinder);
                 hook.findAndHookMethod("Games.soporCollectUrl", "", new DarkStyleSupplier((byte) 8));
                 return;
             }

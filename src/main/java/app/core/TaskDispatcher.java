@@ -8,6 +8,7 @@ import android.view.inputmethod.BaseInputConnection;
 
 import java.util.Arrays;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +93,7 @@ public final class TaskDispatcher implements Function0 {
                 // Null is returned both when no saver exists and when the saver wrote nothing.
                 if (saver == null) return null;
 
-                Bundle bundle = ComposeUtils.bundleOf(Arrays.copyOf(new EnvironmentInfo[0], 0));
+                Bundle bundle = ComposeUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 saver.saveTo(bundle);
                 if (!bundle.isEmpty()) return bundle;
                 else return null;

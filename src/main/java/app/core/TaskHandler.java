@@ -6,6 +6,7 @@ import android.view.ViewParent;
 import io.github.lorbevo.oplusprivacyguard.R;
 
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -248,7 +249,7 @@ public final class TaskHandler implements Function1 {
                 return unit;
             }
             case 23: {
-                return yg0.h(request);
+                return Objects.requireNonNull(request);
             }
             case 24: {
                 s40 defaultPage2 = (s40) request;

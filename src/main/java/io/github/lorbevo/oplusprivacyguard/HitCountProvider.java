@@ -12,7 +12,8 @@ import android.os.Bundle;
 import app.core.HitStats;
 import app.core.MathUtils;
 import app.core.StatsSnapshot;
-import app.core.StringUtils;
+
+import kotlin.text.StringsKt;
 
 /**
  * Used only through call(). "record_hits" adds to the hit counters and "reset_hits" clears them.
@@ -44,7 +45,7 @@ public final class HitCountProvider extends ContentProvider {
             long delta = MathUtils.clamp(extras != null ? extras.getLong("delta", 1L) : 1L, 1L, 100000L);
             Object lock = HitStats.lock;
             // A null or blank package records nothing but still answers Bundle.EMPTY.
-            if (delta > 0L && !StringUtils.isBlank(pkg)) {
+            if (delta > 0L && !StringsKt.isBlank(pkg)) {
                 Context appContext = context.getApplicationContext();
                 StatsSnapshot snapshot;
                 // The read-modify-write of the four counters happens under HitStats.lock so

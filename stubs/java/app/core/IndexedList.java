@@ -1,5 +1,0 @@
-package app.core;
-
-// Stand-in for Kotlin's KMutableList marker.
-public interface IndexedList {
-}
