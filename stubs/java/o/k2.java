@@ -1,5 +1,8 @@
 package o;
 
+import org.luckypray.dexkit.query.FindMethod;
+import org.luckypray.dexkit.query.matchers.MethodMatcher;
+
 // Stand-in for R8-outlined helpers: c is a hashCode step (hash + Long.hashCode(value)) * multiplier.
 public final class k2 {
     private k2() {
@@ -10,8 +13,8 @@ public final class k2 {
     }
 
     /** A new DexKit MethodMatcher with the given return type (request is the FindMethod it is for). */
-    public static ov0 o(t40 request, String returnType) {
+    public static MethodMatcher o(FindMethod request, String returnType) {
         request.getClass();
-        return ov0.I(new ov0(), returnType);
+        return new MethodMatcher().returnType(returnType);
     }
 }

@@ -18,11 +18,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o.ov0;
-import o.s40;
-import o.t40;
 
 import org.luckypray.dexkit.DexKitBridge;
+import org.luckypray.dexkit.query.FindClass;
+import org.luckypray.dexkit.query.FindMethod;
+import org.luckypray.dexkit.query.matchers.MethodMatcher;
+import org.luckypray.dexkit.result.ClassDataList;
 import org.luckypray.dexkit.result.MethodData;
 
 /**
@@ -66,7 +67,7 @@ public final class PrivacyGuardHook {
     public void findAndHookMethod(String label, Object returnValue, Function1 finder) {
         Iterable<MethodData> found;
         try {
-            t40 query = new t40();
+            FindMethod query = new FindMethod();
             finder.invoke(query);
             found = bridge.findMethod(query);
         } catch (Throwable e) {
@@ -93,14 +94,14 @@ public final class PrivacyGuardHook {
         logInfo(matched == 0 ? "Not found [" + label + "]" : "Hooked " + hooked + " of " + matched + " [" + label + "]");
     }
 
-    public Settings2 findClasses(Function1 finder) {
+    public ClassDataList findClasses(Function1 finder) {
         try {
-            s40 query = new s40();
+            FindClass query = new FindClass();
             finder.invoke(query);
-            return new Settings2(bridge.findClass(query));
+            return bridge.findClass(query);
         } catch (Throwable e) {
             logError("Class lookup failed", e);
-            return new Settings2(Collections.emptyList());
+            return new ClassDataList();
         }
     }
 
@@ -113,13 +114,13 @@ public final class PrivacyGuardHook {
      * methodName (null: any name) returning returnType.
      */
     static Object method(Object request, String className, String methodName, String returnType) {
-        ((t40) request).M = ov0.I(new ov0(), returnType).declaredClass(className).name(methodName);
+        ((FindMethod) request).matcher = new MethodMatcher().returnType(returnType).declaredClass(className).name(methodName);
         return Unit.INSTANCE;
     }
 
     /** The same within the classes a findClasses lookup found. */
-    static Object within(Settings2 classes, Object request, String methodName, String returnType) {
-        ((t40) request).searchInClass(classes);
+    static Object within(ClassDataList classes, Object request, String methodName, String returnType) {
+        ((FindMethod) request).searchInClass(classes);
         return method(request, null, methodName, returnType);
     }
 
@@ -131,7 +132,7 @@ public final class PrivacyGuardHook {
         } else {
             matcher.setLabel("." + simpleName, 3);
         }
-        ((s40) request).L = matcher;
+        ((FindClass) request).matcher = matcher;
         return Unit.INSTANCE;
     }
 
@@ -139,7 +140,7 @@ public final class PrivacyGuardHook {
     static Object classUsing(Object request, String... strings) {
         FlexNode matcher = new FlexNode();
         matcher.setRowChildren(strings);
-        ((s40) request).L = matcher;
+        ((FindClass) request).matcher = matcher;
         return Unit.INSTANCE;
     }
 

@@ -17,6 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 
 import org.luckypray.dexkit.DexKitBridge;
+import org.luckypray.dexkit.result.ClassDataList;
 
 public final class PrivacyGuardModule extends XposedModule {
     /**
@@ -103,19 +104,19 @@ public final class PrivacyGuardModule extends XposedModule {
                 hook.logInfo("Resolving hooks via DexKit");
                 // The classes found here are passed to the ReportConfigurer below. findClasses
                 // runs once for this case, not once per hook.
-                Settings2 installerClasses = hook.findClasses(new ActionHandler((byte) 10));
+                ClassDataList installerClasses = hook.findClasses(new ActionHandler((byte) 10));
                 hook.findAndHookMethod("PackageInstaller.cloudTasks", "", new ReportConfigurer(installerClasses, (byte) 15));
                 hook.findAndHookMethod("OPlusPackageUtil.getOUID", "000000000000000", new ActionHandler((byte) 11));
                 return;
             }
             case "com.oplus.dmp": {
                 hook.logInfo("Resolving hooks via DexKit");
-                Settings2 clawUploaderClasses = hook.findClasses(new TaskHandler((byte) 24));
+                ClassDataList clawUploaderClasses = hook.findClasses(new TaskHandler((byte) 24));
                 hook.findAndHookMethod("ClawUploader.uploadFile", null, new ReportConfigurer(clawUploaderClasses, (byte) 5));
                 // Both ClawUploader hooks share one findClasses result. UploadManager uses a
                 // separate lookup.
                 hook.findAndHookMethod("ClawUploader.notifyParse", Boolean.FALSE, new ReportConfigurer(clawUploaderClasses, (byte) 6));
-                Settings2 uploadManagerClasses = hook.findClasses(new TaskHandler((byte) 25));
+                ClassDataList uploadManagerClasses = hook.findClasses(new TaskHandler((byte) 25));
                 hook.findAndHookMethod("UploadManager", null, new ReportConfigurer(uploadManagerClasses, (byte) 7));
                 return;
             }
@@ -127,9 +128,9 @@ public final class PrivacyGuardModule extends XposedModule {
                 hook.logInfo("Resolving hooks via DexKit");
                 // This FlagMatcher is built with true. The other MZMonitorImpl cases build it with
                 // false.
-                Settings2 monitorClasses = hook.findClasses(new FlagMatcher((byte) 0, true));
+                ClassDataList monitorClasses = hook.findClasses(new FlagMatcher((byte) 0, true));
                 hook.findAndHookMethod("MZMonitorImpl", null, new ReportConfigurer(monitorClasses, (byte) 3));
-                Settings2 trackApiClasses = hook.findClasses(new DarkStyleSupplier((byte) 27));
+                ClassDataList trackApiClasses = hook.findClasses(new DarkStyleSupplier((byte) 27));
                 hook.findAndHookMethod("TrackApi.trackMap", null, new ReportConfigurer(trackApiClasses, (byte) 8));
                 hook.findAndHookMethod("TrackApi.trackJson", null, new ReportConfigurer(trackApiClasses, (byte) 9));
                 hook.findAndHookMethod("TrackApi.trackEvent", null, new ReportConfigurer(trackApiClasses, (byte) 10));
@@ -142,9 +143,9 @@ public final class PrivacyGuardModule extends XposedModule {
             case "com.heytap.pictorial": {
                 hook.logInfo("Resolving hooks via DexKit");
                 // Same lookup-then-hook pair as the other MZMonitorImpl cases, built with false.
-                Settings2 monitorClasses = hook.findClasses(new FlagMatcher((byte) 0, false));
+                ClassDataList monitorClasses = hook.findClasses(new FlagMatcher((byte) 0, false));
                 hook.findAndHookMethod("MZMonitorImpl", null, new ReportConfigurer(monitorClasses, (byte) 3));
-                Settings2 uploaderClasses = hook.findClasses(new ActionHandler((byte) 25));
+                ClassDataList uploaderClasses = hook.findClasses(new ActionHandler((byte) 25));
                 hook.findAndHookMethod("CortNewUploader.upload", Boolean.FALSE, new ReportConfigurer(uploaderClasses, (byte) 16));
                 hook.findAndHookMethod("CortNewUploader.void", null, new ReportConfigurer(uploaderClasses, (byte) 17));
                 hook.findAndHookMethod("MagazineActionLog", null, new ActionHandler((byte) 26));
@@ -172,13 +173,13 @@ public final class PrivacyGuardModule extends XposedModule {
             }
             case "com.heytap.openid": {
                 hook.logInfo("Resolving hooks via DexKit");
-                Settings2 dcsHelperClasses = hook.findClasses(new ActionFunction2((byte) 26));
+                ClassDataList dcsHelperClasses = hook.findClasses(new ActionFunction2((byte) 26));
                 hook.findAndHookMethod("DcsHelper.void", null, new ReportConfigurer(dcsHelperClasses, (byte) 12));
                 // The same Boolean.FALSE instance is shared by the hooks below that take a
                 // Boolean.
                 Boolean bool = Boolean.FALSE;
                 hook.findAndHookMethod("DcsHelper.onCommonBatch", bool, new ReportConfigurer(dcsHelperClasses, (byte) 13));
-                Settings2 kmsDcsHelperClasses = hook.findClasses(new ActionFunction2((byte) 27));
+                ClassDataList kmsDcsHelperClasses = hook.findClasses(new ActionFunction2((byte) 27));
                 hook.findAndHookMethod("KmsDcsHelper", null, new ReportConfigurer(kmsDcsHelperClasses, (byte) 14));
                 hook.findAndHookMethod("IdentifyManager.canFetchFromNet", bool, new ActionFunction2((byte) 28));
                 hook.findAndHookMethod("IdentifyManager.queryDUIDFromNet", "", new ActionFunction2((byte) 29));
@@ -193,7 +194,7 @@ public final class PrivacyGuardModule extends XposedModule {
                 hook.findAndHookMethod("POIStatisticManager.report", null, new TaskHandler((byte) 15));
                 hook.findAndHookMethod("UploadUtils.apiTrack", null, new TaskHandler((byte) 16));
                 hook.findAndHookMethod("MetisDataToDcs", null, new TaskHandler((byte) 17));
-                Settings2 oBusManagerClasses = hook.findClasses(new TaskHandler((byte) 18));
+                ClassDataList oBusManagerClasses = hook.findClasses(new TaskHandler((byte) 18));
                 hook.findAndHookMethod("OBusManager", null, new ReportConfigurer(oBusManagerClasses, (byte) 4));
                 hook.findAndHookMethod("LabelManager.upload", null, new TaskHandler((byte) 19));
                 hook.findAndHookMethod("UserExpPlanSwitchUploadHelper", null, new TaskHandler((byte) 20));
@@ -208,14 +209,14 @@ public final class PrivacyGuardModule extends XposedModule {
                 return;
             case "com.coloros.assistantscreen": {
                 hook.logInfo("Resolving hooks via DexKit");
-                Settings2 monitorClasses = hook.findClasses(new FlagMatcher((byte) 0, false));
+                ClassDataList monitorClasses = hook.findClasses(new FlagMatcher((byte) 0, false));
                 hook.findAndHookMethod("MZMonitorImpl", null, new ReportConfigurer(monitorClasses, (byte) 3));
                 hook.findAndHookMethod("AssistantScreen.mixAdUrl", "", new AdConfigTask((byte) 28));
                 return;
             }
             case "com.coloros.regservice": {
                 hook.logInfo("Resolving hooks via DexKit");
-                Settings2 dmControllerClasses = hook.findClasses(new LookupTask((byte) 4));
+                ClassDataList dmControllerClasses = hook.findClasses(new LookupTask((byte) 4));
                 hook.findAndHookMethod("DMController", null, new ReportConfigurer(dmControllerClasses, (byte) 18));
                 return;
             }
@@ -229,7 +230,7 @@ public final class PrivacyGuardModule extends XposedModule {
                 hook.findAndHookMethod("AdStrategyModel.payload", new byte[0], new AdConfigTask((byte) 4));
                 hook.findAndHookMethod("AdStrategyModel.refresh", null, new AdConfigTask((byte) 5));
                 hook.findAndHookMethod("AdsUrl.mixAd", "", new AdConfigTask((byte) 6));
-                Settings2 jsEngineClasses = hook.findClasses(new AdConfigTask((byte) 7));
+                ClassDataList jsEngineClasses = hook.findClasses(new AdConfigTask((byte) 7));
                 hook.findAndHookMethod("JSCommonEngine.getAndroidInfo", "{}", new ReportConfigurer(jsEngineClasses, (byte) 0));
                 hook.findAndHookMethod("JSCommonEngine.deviceIds", "", new ReportConfigurer(jsEngineClasses, (byte) 1));
                 hook.findAndHookMethod("JSCommonEngine.getOUIDStatus", bool, new ReportConfigurer(jsEngineClasses, (byte) 2));
@@ -243,7 +244,7 @@ public final class PrivacyGuardModule extends XposedModule {
                 return;
             case "com.heytap.mcs": {
                 hook.logInfo("Resolving hooks via DexKit");
-                Settings2 mcsClasses = hook.findClasses(new ActionFunction2((byte) 3));
+                ClassDataList mcsClasses = hook.findClasses(new ActionFunction2((byte) 3));
                 hook.findAndHookMethod("Mcs.sceneTagUpload", null, new ReportConfigurer(mcsClasses, (byte) 11));
                 hook.findAndHookMethod("Mcs.notificationWhiteAppList", "[]", new ActionFunction2((byte) 4));
                 hook.findAndHookMethod("Mcs.exposure", null, new ActionFunction2((byte) 5));
@@ -264,17 +265,17 @@ public final class PrivacyGuardModule extends XposedModule {
                 // UploadThread, DataCheck, PreInstallAppListUpload and AppListRecorder each use
                 // their own findClasses result. The ReportConfigurer for each one receives only
                 // the classes from its own lookup.
-                Settings2 uploadThreadClasses = hook.findClasses(new QueryHandler((byte) 28));
+                ClassDataList uploadThreadClasses = hook.findClasses(new QueryHandler((byte) 28));
                 hook.findAndHookMethod("UploadThread.run", null, new ReportConfigurer(uploadThreadClasses, (byte) 21));
                 hook.findAndHookMethod("UploadThread.forceDau", null, new ReportConfigurer(uploadThreadClasses, (byte) 22));
                 Boolean bool = Boolean.FALSE;
                 hook.findAndHookMethod("UploadThread.bypassChecks", bool, new ReportConfigurer(uploadThreadClasses, (byte) 23));
-                Settings2 dataCheckClasses = hook.findClasses(new TrackingConfigurator((byte) 6));
+                ClassDataList dataCheckClasses = hook.findClasses(new TrackingConfigurator((byte) 6));
                 hook.findAndHookMethod("DataCheck.flags", bool, new ReportConfigurer(dataCheckClasses, (byte) 24));
                 hook.findAndHookMethod("AppListUpload", null, new QueryHandler((byte) 29));
-                Settings2 preInstallClasses = hook.findClasses(new TrackingConfigurator((byte) 0));
+                ClassDataList preInstallClasses = hook.findClasses(new TrackingConfigurator((byte) 0));
                 hook.findAndHookMethod("PreInstallAppListUpload", null, new ReportConfigurer(preInstallClasses, (byte) 19));
-                Settings2 appListRecorderClasses = hook.findClasses(new TrackingConfigurator((byte) 1));
+                ClassDataList appListRecorderClasses = hook.findClasses(new TrackingConfigurator((byte) 1));
                 hook.findAndHookMethod("AppListRecorder", null, new ReportConfigurer(appListRecorderClasses, (byte) 20));
                 hook.findAndHookMethod("BaseDataToDcc", null, new TrackingConfigurator((byte) 3));
                 hook.findAndHookMethod("DauUpload", null, new TrackingConfigurator((byte) 4));
@@ -283,7 +284,7 @@ public final class PrivacyGuardModule extends XposedModule {
             }
             case "com.oplus.games": {
                 hook.logInfo("Resolving hooks via DexKit");
-                Settings2 monitorClasses = hook.findClasses(new FlagMatcher((byte) 0, false));
+                ClassDataList monitorClasses = hook.findClasses(new FlagMatcher((byte) 0, false));
                 hook.findAndHookMethod("MZMonitorImpl", null, new ReportConfigurer(monitorClasses, (byte) 3));
                 // The finder is kept in a local before it is passed to the hook, unlike the inline
                 // finders elsewhere.
@@ -294,7 +295,7 @@ public final class PrivacyGuardModule extends XposedModule {
             }
             case "com.oplus.appdetail": {
                 hook.logInfo("Resolving hooks via DexKit");
-                Settings2 monitorClasses = hook.findClasses(new FlagMatcher((byte) 0, false));
+                ClassDataList monitorClasses = hook.findClasses(new FlagMatcher((byte) 0, false));
                 hook.findAndHookMethod("MZMonitorImpl", null, new ReportConfigurer(monitorClasses, (byte) 3));
                 // appdetail and quicksearchbox install the same pair of hooks with the same
                 // finders.
@@ -303,7 +304,7 @@ public final class PrivacyGuardModule extends XposedModule {
             }
             case "com.heytap.quicksearchbox": {
                 hook.logInfo("Resolving hooks via DexKit");
-                Settings2 monitorClasses = hook.findClasses(new FlagMatcher((byte) 0, false));
+                ClassDataList monitorClasses = hook.findClasses(new FlagMatcher((byte) 0, false));
                 hook.findAndHookMethod("MZMonitorImpl", null, new ReportConfigurer(monitorClasses, (byte) 3));
                 hook.findAndHookMethod("HeytapAdStatUrls", "", new TaskHandler((byte) 1));
                 return;
@@ -319,7 +320,7 @@ public final class PrivacyGuardModule extends XposedModule {
             }
             case "com.coloros.phonemanager": {
                 hook.logInfo("Resolving hooks via DexKit");
-                Settings2 monitorClasses = hook.findClasses(new FlagMatcher((byte) 0, false));
+                ClassDataList monitorClasses = hook.findClasses(new FlagMatcher((byte) 0, false));
                 hook.findAndHookMethod("MZMonitorImpl", null, new ReportConfigurer(monitorClasses, (byte) 3));
                 hook.findAndHookMethod("PhoneManager.cloudScan", null, new ActionHandler((byte) 19));
                 hook.findAndHookMethod("PhoneManager.riskScanPackages", null, new ActionHandler((byte) 20));

@@ -2,7 +2,9 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 
-import o.t40;
+import org.luckypray.dexkit.query.FindMethod;
+import org.luckypray.dexkit.result.ClassDataList;
+
 
 import static app.core.PrivacyGuardHook.*;
 
@@ -11,10 +13,10 @@ import static app.core.PrivacyGuardHook.*;
  * is built from its hook's label (the class and method it names) and value (the return type).
  */
 public final class ReportConfigurer implements Function1 {
-    public final Settings2 classes;
+    public final ClassDataList classes;
     public final byte kind;
 
-    public ReportConfigurer(Settings2 classes, byte kind) {
+    public ReportConfigurer(ClassDataList classes, byte kind) {
         this.classes = classes;
         this.kind = kind;
     }
@@ -37,7 +39,7 @@ public final class ReportConfigurer implements Function1 {
             case 6:
                 return within(classes, request, "notifyParse", BOOLEAN);
             case 7:
-                return ((t40) request).searchInClass(classes).E(new TaskHandler((byte) 26));
+                return ((FindMethod) request).searchInClass(classes).matcher(new TaskHandler((byte) 26));
             case 8:
                 return within(classes, request, "trackMap", VOID);
             case 9:

@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function1;
 
 import o.*;
 
+import org.luckypray.dexkit.query.FindClass;
+import org.luckypray.dexkit.query.FindMethod;
+import org.luckypray.dexkit.query.matchers.MethodMatcher;
+
 // Several function bodies merged into one class; the kind picks which one runs.
 public final class TaskHandler implements Function1 {
     public final byte kind;
@@ -41,16 +45,16 @@ public final class TaskHandler implements Function1 {
                 return dynamicScheme.b == s72.TONAL_SPOT ? hj1.u(dynamicScheme.f, 0.0, 90.0) : hj1.t(dynamicScheme.f);
             }
             case 1: {
-                t40 httpRequestBuilder = (t40) request;
-                ov0 nullable = k2.o(httpRequestBuilder, "java.lang.String");
-                ov0 jsonObjectBuilder = new ov0();
-                jsonObjectBuilder.J("https://stg-data.ads.heytapmobi.com/monitor/stat/err");
-                ov0 jsonObjectBuilder2 = new ov0();
-                jsonObjectBuilder2.J("https://stg-data.ads.heytapmobi.com/proxy/strategy/");
-                // Both child descriptors are attached in one array, in the order they were built,
-                // before the builder is stored in M.
-                nullable.D(new ov0[]{jsonObjectBuilder, jsonObjectBuilder2});
-                httpRequestBuilder.M = nullable;
+                FindMethod findMethod = (FindMethod) request;
+                MethodMatcher matcher = k2.o(findMethod, "java.lang.String");
+                MethodMatcher alternative1 = new MethodMatcher();
+                alternative1.usingStrings("https://stg-data.ads.heytapmobi.com/monitor/stat/err");
+                MethodMatcher alternative2 = new MethodMatcher();
+                alternative2.usingStrings("https://stg-data.ads.heytapmobi.com/proxy/strategy/");
+                // Both alternatives are attached in one array, in the order they were built, before
+                // the matcher is stored in the query.
+                matcher.anyOf(new MethodMatcher[]{alternative1, alternative2});
+                findMethod.matcher = matcher;
                 return unit;
             }
             case 2: {
@@ -116,124 +120,124 @@ public final class TaskHandler implements Function1 {
                 return element instanceof ls ? (ls) element : null;
             }
             case 8: {
-                t40 httpRequestBuilder2 = (t40) request;
-                // The descriptor is built through k2.o with "void" and is then stored in M,
+                FindMethod findMethod = (FindMethod) request;
+                // The matcher is built through k2.o with "void" and is then stored in the query,
                 // replacing any earlier value there.
-                ov0 nullable2 = k2.o(httpRequestBuilder2, "void");
-                nullable2.J("10659401");
-                httpRequestBuilder2.M = nullable2;
+                MethodMatcher matcher = k2.o(findMethod, "void");
+                matcher.usingStrings("10659401");
+                findMethod.matcher = matcher;
                 return unit;
             }
             case 9: {
-                t40 httpRequestBuilder3 = (t40) request;
-                ov0 nullable3 = k2.o(httpRequestBuilder3, "java.lang.String");
-                nullable3.J("https://typdm.tydevice.com?jsonstr=");
-                httpRequestBuilder3.M = nullable3;
+                FindMethod findMethod = (FindMethod) request;
+                MethodMatcher matcher = k2.o(findMethod, "java.lang.String");
+                matcher.usingStrings("https://typdm.tydevice.com?jsonstr=");
+                findMethod.matcher = matcher;
                 return unit;
             }
             case 10: {
-                t40 httpRequestBuilder4 = (t40) request;
-                ov0 nullable4 = k2.o(httpRequestBuilder4, "boolean");
-                // H runs before J, so the Context parameter is set before the string is added.
-                nullable4.H("android.content.Context");
-                nullable4.J("uploadDataToDcs, lastUploadDate is ");
-                httpRequestBuilder4.M = nullable4;
+                FindMethod findMethod = (FindMethod) request;
+                MethodMatcher matcher = k2.o(findMethod, "boolean");
+                // paramTypes runs before usingStrings, so the Context parameter is set before the string is added.
+                matcher.paramTypes("android.content.Context");
+                matcher.usingStrings("uploadDataToDcs, lastUploadDate is ");
+                findMethod.matcher = matcher;
                 return unit;
             }
             case 11: {
-                ov0 methodDescriptor = (ov0) request;
-                methodDescriptor.getClass();
-                ov0.I(methodDescriptor, "void");
-                ov0 toBuilder = new ov0();
-                toBuilder.J("index_stats_p_t", "p_t");
-                ov0 jsonObjectBuilder3 = new ov0();
-                jsonObjectBuilder3.J("POIStatisticManager", "setLastPOIStatisticDate, ");
-                ov0 jsonObjectBuilder4 = new ov0();
-                jsonObjectBuilder4.J("POIStatisticManager", "reportPOIStatisticIfNeed");
-                methodDescriptor.D(new ov0[]{toBuilder, jsonObjectBuilder3, jsonObjectBuilder4});
+                MethodMatcher matcher = (MethodMatcher) request;
+                matcher.getClass();
+                matcher.returnType("void");
+                MethodMatcher alternative1 = new MethodMatcher();
+                alternative1.usingStrings("index_stats_p_t", "p_t");
+                MethodMatcher alternative2 = new MethodMatcher();
+                alternative2.usingStrings("POIStatisticManager", "setLastPOIStatisticDate, ");
+                MethodMatcher alternative3 = new MethodMatcher();
+                alternative3.usingStrings("POIStatisticManager", "reportPOIStatisticIfNeed");
+                matcher.anyOf(new MethodMatcher[]{alternative1, alternative2, alternative3});
                 return unit;
             }
             case 12: {
-                ov0 methodDescriptor = (ov0) request;
-                methodDescriptor.getClass();
-                ov0.I(methodDescriptor, "void");
-                // G(0) runs after the return type is set and before the children are attached.
-                methodDescriptor.G(0);
-                ov0 toBuilder2 = new ov0();
-                toBuilder2.J("user_switch", "data_collect_property");
-                ov0 jsonObjectBuilder5 = new ov0();
-                jsonObjectBuilder5.J("UserExpPlanSwitchUploadHelper", "reportUserExpPlanSwitchIfNeed");
-                methodDescriptor.D(new ov0[]{toBuilder2, jsonObjectBuilder5});
+                MethodMatcher matcher = (MethodMatcher) request;
+                matcher.getClass();
+                matcher.returnType("void");
+                // paramCount(0) runs after the return type is set and before the alternatives are attached.
+                matcher.paramCount(0);
+                MethodMatcher alternative1 = new MethodMatcher();
+                alternative1.usingStrings("user_switch", "data_collect_property");
+                MethodMatcher alternative2 = new MethodMatcher();
+                alternative2.usingStrings("UserExpPlanSwitchUploadHelper", "reportUserExpPlanSwitchIfNeed");
+                matcher.anyOf(new MethodMatcher[]{alternative1, alternative2});
                 return unit;
             }
             case 13: {
-                t40 httpRequestBuilder5 = (t40) request;
-                ov0 nullable5 = k2.o(httpRequestBuilder5, "void");
-                nullable5.J("proto_upload", "datum_header");
-                httpRequestBuilder5.M = nullable5;
+                FindMethod findMethod = (FindMethod) request;
+                MethodMatcher matcher = k2.o(findMethod, "void");
+                matcher.usingStrings("proto_upload", "datum_header");
+                findMethod.matcher = matcher;
                 return unit;
             }
             case 14: {
-                t40 httpRequestBuilder6 = (t40) request;
-                httpRequestBuilder6.getClass();
-                ov0 call3 = new ov0();
-                // This builder is created directly rather than through k2.o, so only the return
-                // type, G(0) and the two strings set here apply.
-                ov0.I(call3, "boolean");
-                call3.G(0);
-                call3.J("POIStatisticManager", "isNeedReport true, first time");
-                httpRequestBuilder6.M = call3;
+                FindMethod findMethod = (FindMethod) request;
+                findMethod.getClass();
+                MethodMatcher matcher = new MethodMatcher();
+                // This matcher is created directly rather than through k2.o, so only the return
+                // type, paramCount(0) and the two strings set here apply.
+                matcher.returnType("boolean");
+                matcher.paramCount(0);
+                matcher.usingStrings("POIStatisticManager", "isNeedReport true, first time");
+                findMethod.matcher = matcher;
                 return unit;
             }
             case 15: {
-                t40 httpRequestBuilder7 = (t40) request;
-                httpRequestBuilder7.getClass();
-                // This kind does no configuring itself. It hands a kind 11 function to E, so the
-                // descriptor is filled in by case 11.
-                httpRequestBuilder7.E(new TaskHandler((byte) 11));
+                FindMethod findMethod = (FindMethod) request;
+                findMethod.getClass();
+                // This kind does no configuring itself. It hands a kind 11 function to matcher, so
+                // the matcher is filled in by case 11.
+                findMethod.matcher(new TaskHandler((byte) 11));
                 return unit;
             }
             case 16: {
-                t40 httpRequestBuilder8 = (t40) request;
-                ov0 nullable6 = k2.o(httpRequestBuilder8, "void");
-                nullable6.H("android.content.Context");
-                nullable6.J("UploadUtils", "index_stats_api_track", "api_track");
-                httpRequestBuilder8.M = nullable6;
+                FindMethod findMethod = (FindMethod) request;
+                MethodMatcher matcher = k2.o(findMethod, "void");
+                matcher.paramTypes("android.content.Context");
+                matcher.usingStrings("UploadUtils", "index_stats_api_track", "api_track");
+                findMethod.matcher = matcher;
                 return unit;
             }
             case 17: {
-                t40 httpRequestBuilder9 = (t40) request;
-                ov0 nullable7 = k2.o(httpRequestBuilder9, "void");
-                nullable7.H("android.content.Context");
-                nullable7.J("MetisDataToDcs", "abtest_metis", "quality_index");
-                httpRequestBuilder9.M = nullable7;
+                FindMethod findMethod = (FindMethod) request;
+                MethodMatcher matcher = k2.o(findMethod, "void");
+                matcher.paramTypes("android.content.Context");
+                matcher.usingStrings("MetisDataToDcs", "abtest_metis", "quality_index");
+                findMethod.matcher = matcher;
                 return unit;
             }
             case 18: {
-                s40 defaultPage = (s40) request;
-                defaultPage.getClass();
-                FlexNode flexNode11 = new FlexNode();
-                flexNode11.setRowChildren("OBusManager", "ifVE2VeKDQMHDBofYR8fMATKu17xDNHx");
-                FlexNode flexNode12 = new FlexNode();
+                FindClass findClass = (FindClass) request;
+                findClass.getClass();
+                FlexNode matcher = new FlexNode();
+                matcher.setRowChildren("OBusManager", "ifVE2VeKDQMHDBofYR8fMATKu17xDNHx");
+                FlexNode child = new FlexNode();
                 // setDefaultLabel runs on the child before setExtraChildren attaches it, so the child is already set up when
                 // it is attached.
-                FlexNode.setDefaultLabel(flexNode12);
-                flexNode11.setExtraChildren(new FlexNode[]{flexNode12});
-                defaultPage.L = flexNode11;
+                FlexNode.setDefaultLabel(child);
+                matcher.setExtraChildren(new FlexNode[]{child});
+                findClass.matcher = matcher;
                 return unit;
             }
             case 19: {
-                t40 httpRequestBuilder10 = (t40) request;
-                ov0 nullable8 = k2.o(httpRequestBuilder10, "void");
-                nullable8.J("LabelManager", "label_center", "label_data");
-                httpRequestBuilder10.M = nullable8;
+                FindMethod findMethod = (FindMethod) request;
+                MethodMatcher matcher = k2.o(findMethod, "void");
+                matcher.usingStrings("LabelManager", "label_center", "label_data");
+                findMethod.matcher = matcher;
                 return unit;
             }
             case 20: {
-                t40 httpRequestBuilder11 = (t40) request;
-                httpRequestBuilder11.getClass();
-                // Like case 15, but the descriptor is filled in by case 12.
-                httpRequestBuilder11.E(new TaskHandler((byte) 12));
+                FindMethod findMethod = (FindMethod) request;
+                findMethod.getClass();
+                // Like case 15, but the matcher is filled in by case 12.
+                findMethod.matcher(new TaskHandler((byte) 12));
                 return unit;
             }
             case 21: {
@@ -252,45 +256,45 @@ public final class TaskHandler implements Function1 {
                 return Objects.requireNonNull(request);
             }
             case 24: {
-                s40 defaultPage2 = (s40) request;
-                defaultPage2.getClass();
-                FlexNode flexNode13 = new FlexNode();
-                flexNode13.setRowChildren("ClawUploader", "https://u.bot.heytapmobi.com", "openclaw");
-                FlexNode flexNode14 = new FlexNode();
-                FlexNode.setDefaultLabel(flexNode14);
-                flexNode13.setExtraChildren(new FlexNode[]{flexNode14});
-                defaultPage2.L = flexNode13;
+                FindClass findClass = (FindClass) request;
+                findClass.getClass();
+                FlexNode matcher = new FlexNode();
+                matcher.setRowChildren("ClawUploader", "https://u.bot.heytapmobi.com", "openclaw");
+                FlexNode child = new FlexNode();
+                FlexNode.setDefaultLabel(child);
+                matcher.setExtraChildren(new FlexNode[]{child});
+                findClass.matcher = matcher;
                 return unit;
             }
             case 25: {
-                s40 defaultPage3 = (s40) request;
-                defaultPage3.getClass();
-                FlexNode flexNode15 = new FlexNode();
-                flexNode15.setRowChildren("UpMgr", "/usertrace/log/cdn/config/", "upload_log_info");
-                FlexNode flexNode16 = new FlexNode();
-                FlexNode.setDefaultLabel(flexNode16);
-                flexNode15.setExtraChildren(new FlexNode[]{flexNode16});
-                defaultPage3.L = flexNode15;
+                FindClass findClass = (FindClass) request;
+                findClass.getClass();
+                FlexNode matcher = new FlexNode();
+                matcher.setRowChildren("UpMgr", "/usertrace/log/cdn/config/", "upload_log_info");
+                FlexNode child = new FlexNode();
+                FlexNode.setDefaultLabel(child);
+                matcher.setExtraChildren(new FlexNode[]{child});
+                findClass.matcher = matcher;
                 return unit;
             }
             case 26: {
-                ov0 methodDescriptor2 = (ov0) request;
-                methodDescriptor2.getClass();
-                ov0.I(methodDescriptor2, "void");
-                ov0 toBuilder3 = new ov0();
-                toBuilder3.J("doMultiUpload body:");
-                ov0 jsonObjectBuilder6 = new ov0();
-                jsonObjectBuilder6.J("/usertrace/log/cdn/config/", "cdn.gz");
-                ov0 jsonObjectBuilder7 = new ov0();
-                jsonObjectBuilder7.J("report upload fail : reportBody is null");
-                ov0 jsonObjectBuilder8 = new ov0();
-                jsonObjectBuilder8.J("doStatusReportForCdn finalUrl : ");
-                ov0 jsonObjectBuilder9 = new ov0();
-                jsonObjectBuilder9.J("uploadMultiFile body:");
-                ov0 jsonObjectBuilder10 = new ov0();
-                jsonObjectBuilder10.J("upload task need wifi connect");
-                // All six descriptors go to D in one array, in the order they were built.
-                methodDescriptor2.D(new ov0[]{toBuilder3, jsonObjectBuilder6, jsonObjectBuilder7, jsonObjectBuilder8, jsonObjectBuilder9, jsonObjectBuilder10});
+                MethodMatcher matcher = (MethodMatcher) request;
+                matcher.getClass();
+                matcher.returnType("void");
+                MethodMatcher alternative1 = new MethodMatcher();
+                alternative1.usingStrings("doMultiUpload body:");
+                MethodMatcher alternative2 = new MethodMatcher();
+                alternative2.usingStrings("/usertrace/log/cdn/config/", "cdn.gz");
+                MethodMatcher alternative3 = new MethodMatcher();
+                alternative3.usingStrings("report upload fail : reportBody is null");
+                MethodMatcher alternative4 = new MethodMatcher();
+                alternative4.usingStrings("doStatusReportForCdn finalUrl : ");
+                MethodMatcher alternative5 = new MethodMatcher();
+                alternative5.usingStrings("uploadMultiFile body:");
+                MethodMatcher alternative6 = new MethodMatcher();
+                alternative6.usingStrings("upload task need wifi connect");
+                // All six alternatives go to anyOf in one array, in the order they were built.
+                matcher.anyOf(new MethodMatcher[]{alternative1, alternative2, alternative3, alternative4, alternative5, alternative6});
                 return unit;
             }
             case 27: {

@@ -13,6 +13,9 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import org.luckypray.dexkit.query.FindClass;
+import org.luckypray.dexkit.query.FindMethod;
+import org.luckypray.dexkit.query.matchers.MethodMatcher;
 import org.luckypray.dexkit.result.ClassData;
 import org.luckypray.dexkit.result.ClassDataList;
 import org.luckypray.dexkit.result.MethodData;
@@ -24,14 +27,11 @@ import org.objectweb.asm.Opcodes;
 
 import app.core.FlexNode;
 import app.core.TextNode;
-import o.ov0;
-import o.s40;
-import o.t40;
 
 /**
  * Stand-in for DexKit's DexKitBridge, in pure Java: instead of a dex file it reads the .class files
  * of a jar with ASM (class and method names, return and parameter types, the string constants each
- * method loads) and answers FindMethod (t40) and FindClass (s40) queries from them.
+ * method loads) and answers FindMethod and FindClass queries from them.
  */
 public final class DexKitBridge implements Closeable {
     private List<ClassData> classes = new ArrayList<>();
@@ -96,12 +96,12 @@ public final class DexKitBridge implements Closeable {
         classes = null;
     }
 
-    public MethodDataList findMethod(t40 query) {
+    public MethodDataList findMethod(FindMethod query) {
         MethodDataList found = new MethodDataList();
         for (ClassData data : classes()) {
             if (query.searchClasses == null || query.searchClasses.contains(data.getName())) {
                 for (MethodData method : data.getMethods()) {
-                    if (query.M == null || matches(query.M, method)) {
+                    if (query.matcher == null || matches(query.matcher, method)) {
                         found.add(method);
                     }
                 }
@@ -110,17 +110,17 @@ public final class DexKitBridge implements Closeable {
         return found;
     }
 
-    public ClassDataList findClass(s40 query) {
+    public ClassDataList findClass(FindClass query) {
         ClassDataList found = new ClassDataList();
         for (ClassData data : classes()) {
-            if (query.L == null || matches(query.L, data)) {
+            if (query.matcher == null || matches(query.matcher, data)) {
                 found.add(data);
             }
         }
         return found;
     }
 
-    private static boolean matches(ov0 m, MethodData method) {
+    private static boolean matches(MethodMatcher m, MethodData method) {
         String owner = method.getClassName();
         if (m.declaredClass != null && !owner.equals(m.declaredClass) && !owner.endsWith("." + m.declaredClass) && !owner.endsWith("$" + m.declaredClass)) {
             return false;
