@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import static app.core.PrivacyGuardHook.*;
 
 /**
- * Finders of the market, mcs, openid, metis and olc hooks. The first commit holds none of these queries: each
- * is built from its hook's label (the class and method it names) and value (the return type).
+ * Finders of the market, mcs, openid, metis and olc hooks.
+ * Each query is built from its hook's label (the class and method it names) and value (the return type).
  */
 public final class ActionFunction2 implements Function1 {
     public final byte kind;

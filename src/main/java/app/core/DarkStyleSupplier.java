@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import static app.core.PrivacyGuardHook.*;
 
 /**
- * Finders of the games and market hooks, and the SystemBarStyle dark-mode test that follows the system (kind 26). The first commit holds none of these queries: each
- * is built from its hook's label (the class and method it names) and value (the return type).
+ * Finders of the games and market hooks, and the SystemBarStyle dark-mode test that follows the system (kind 26).
+ * Each query is built from its hook's label (the class and method it names) and value (the return type).
  */
 public final class DarkStyleSupplier implements Function1 {
     public final byte kind;

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import static app.core.PrivacyGuardHook.*;
 
 /**
- * Finds the MZMonitorImpl classes; flag takes their nested classes in too. The first commit holds none of these queries: each
- * is built from its hook's label (the class and method it names) and value (the return type).
+ * Finds the MZMonitorImpl classes; flag takes their nested classes in too.
+ * Each query is built from its hook's label (the class and method it names) and value (the return type).
  */
 public final class FlagMatcher implements Function1 {
     public final boolean flag;

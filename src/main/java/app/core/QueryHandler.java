@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import static app.core.PrivacyGuardHook.*;
 
 /**
- * Finders of the statistics hooks. The first commit holds none of these queries: each
- * is built from its hook's label (the class and method it names) and value (the return type).
+ * Finders of the statistics hooks.
+ * Each query is built from its hook's label (the class and method it names) and value (the return type).
  */
 public final class QueryHandler implements Function1 {
     public final byte kind;

@@ -9,8 +9,8 @@ import org.luckypray.dexkit.result.ClassDataList;
 import static app.core.PrivacyGuardHook.*;
 
 /**
- * Finders that search only the classes a findClasses lookup found. The first commit holds none of these queries: each
- * is built from its hook's label (the class and method it names) and value (the return type).
+ * Finders that search only the classes a findClasses lookup found.
+ * Each query is built from its hook's label (the class and method it names) and value (the return type).
  */
 public final class ReportConfigurer implements Function1 {
     public final ClassDataList classes;
