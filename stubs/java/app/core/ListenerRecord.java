@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import o.mn;
+import o.XposedServiceException;
 
 /**
  * Stand-in for the libxposed service client's XposedService: reads the framework's service over
@@ -58,7 +58,7 @@ public final class ListenerRecord {
             return reply;
         } catch (RemoteException e) {
             reply.recycle();
-            throw new mn(e);
+            throw new XposedServiceException(e);
         } finally {
             data.recycle();
         }

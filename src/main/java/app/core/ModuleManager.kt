@@ -15,7 +15,7 @@ import kotlin.Unit
 import app.core.cc2
 import app.core.dc2
 import app.core.ListenerRecord as ec2
-import o.mn
+import o.XposedServiceException
 import app.core.rc0
 import app.core.BinderHolder as uc0
 import app.core.va0
@@ -126,7 +126,7 @@ class ModuleManager(val context: Context, val bridge: va0, scope: CoroutineScope
                 parcel.recycle()
             }
         } catch (e: RemoteException) {
-            throw mn(e)
+            throw XposedServiceException(e)
         }
     }
 
@@ -219,7 +219,7 @@ class ModuleManager(val context: Context, val bridge: va0, scope: CoroutineScope
                     data.recycle()
                 }
             } catch (e: RemoteException) {
-                throw mn(e)
+                throw XposedServiceException(e)
             }
             "$name $version ($versionCode)"
         } else {

@@ -2,27 +2,27 @@ package o;
 
 import android.os.RemoteException;
 
-public final class mn extends RuntimeException {
-    public mn() {
+public final class XposedServiceException extends RuntimeException {
+    public XposedServiceException() {
     }
 
     /**
      * Keeps the RemoteException as the cause under a fixed message. This is an unchecked
      * exception, so callers need not declare it.
      */
-    public mn(RemoteException remoteException) {
+    public XposedServiceException(RemoteException remoteException) {
         super("Xposed service error", remoteException);
     }
 
-    public mn(String str) {
+    public XposedServiceException(String str) {
         super(str);
     }
 
-    public mn(String str, Throwable cause) {
+    public XposedServiceException(String str, Throwable cause) {
         super(str, cause);
     }
 
-    public mn(Throwable cause) {
+    public XposedServiceException(Throwable cause) {
         super(cause);
     }
 }

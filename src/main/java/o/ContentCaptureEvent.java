@@ -2,13 +2,13 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class mq {
+public final class ContentCaptureEvent {
     public final int eventId;
     public final long timestamp;
     public final nq type;
     public final wt1 structureCompat;
 
-    public mq(int id, long timestamp, nq type, wt1 structureCompat) {
+    public ContentCaptureEvent(int id, long timestamp, nq type, wt1 structureCompat) {
         this.eventId = id;
         this.timestamp = timestamp;
         this.type = type;
@@ -20,8 +20,8 @@ public final class mq {
         if (this == other) {
             return true;
         }
-        if (other instanceof mq) {
-            mq other2 = (mq) other;
+        if (other instanceof ContentCaptureEvent) {
+            ContentCaptureEvent other2 = (ContentCaptureEvent) other;
             // type is compared with ==, so equality depends on reference identity for nq.
             // structureCompat may be null on either side and is compared through Intrinsics.areEqual.
             return this.eventId == other2.eventId && this.timestamp == other2.timestamp && this.type == other2.type && Intrinsics.areEqual(this.structureCompat, other2.structureCompat);
