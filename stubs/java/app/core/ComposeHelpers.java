@@ -16,11 +16,4 @@ public final class ComposeHelpers {
     public static int updateFlags(int flags) {
         return flags;
     }
-
-    /** Kotlin's throwOnFailure: a failed result is thrown. */
-    public static void checkResult(Object result) {
-        if (result instanceof RuntimeException e) {
-            throw e;
-        }
-    }
 }

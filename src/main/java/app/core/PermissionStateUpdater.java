@@ -2,7 +2,10 @@ package app.core;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import o.TrackedPackage;
@@ -11,7 +14,7 @@ import o.TrackedPackage;
  * kind picks the variant, and create copies it unchanged. Kinds 0 and 1 behave the same. Kind 2
  * refreshes only while the controller is busy.
  */
-public final class PermissionStateUpdater extends SuspendBlock implements Function2 {
+public final class PermissionStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final StateMap filterNodes;
     public final ModuleManager effect;
@@ -20,7 +23,7 @@ public final class PermissionStateUpdater extends SuspendBlock implements Functi
     /**
      * Note the argument order, which differs from the kind 2 constructor below.
      */
-    public PermissionStateUpdater(StateMap stateMap, List list, ModuleManager controller, Completion completion, byte kind) {
+    public PermissionStateUpdater(StateMap stateMap, List list, ModuleManager controller, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.filterNodes = stateMap;
@@ -33,7 +36,7 @@ public final class PermissionStateUpdater extends SuspendBlock implements Functi
         byte kind = this.kind;
         Unit done = Unit.INSTANCE;
         TaskScope items = (TaskScope) scopeArg;
-        Completion completion = (Completion) completionArg;
+        Continuation completion = (Continuation) completionArg;
         switch (kind) {
             case 0:
                 // Each call runs a fresh copy made by create, immediately, with Unit as the
@@ -46,7 +49,7 @@ public final class PermissionStateUpdater extends SuspendBlock implements Functi
         }
     }
 
-    public PermissionStateUpdater(ModuleManager controller, StateMap stateMap, List list, Completion completion) {
+    public PermissionStateUpdater(ModuleManager controller, StateMap stateMap, List list, Continuation completion) {
         super(2, completion);
         this.kind = (byte) 2;
         this.effect = controller;
@@ -55,7 +58,7 @@ public final class PermissionStateUpdater extends SuspendBlock implements Functi
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0:
                 return new PermissionStateUpdater(this.filterNodes, this.relations, this.effect, completion, (byte) 0);
@@ -70,7 +73,7 @@ public final class PermissionStateUpdater extends SuspendBlock implements Functi
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                ComposeHelpers.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 // Cleared first, so a scope that no longer qualifies disappears from the map
                 // instead of lingering.
                 this.filterNodes.clear();
@@ -83,7 +86,7 @@ public final class PermissionStateUpdater extends SuspendBlock implements Functi
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposeHelpers.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 this.filterNodes.clear();
                 for (TrackedPackage entry : (Iterable<TrackedPackage>) this.relations) {
                     if (!entry.isHidden && (this.effect.getGrantedScopes().isEmpty() || this.effect.getGrantedScopes().contains(entry.packageName))) {
@@ -92,7 +95,7 @@ public final class PermissionStateUpdater extends SuspendBlock implements Functi
                 }
                 return Unit.INSTANCE;
             default:
-                ComposeHelpers.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 // If the controller is not busy, the map is left exactly as it was.
                 if (this.effect.isBusy()) {
                     this.filterNodes.clear();

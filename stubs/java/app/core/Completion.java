@@ -1,5 +1,0 @@
-package app.core;
-
-/** Stand-in for Kotlin's Continuation. */
-public interface Completion {
-}
