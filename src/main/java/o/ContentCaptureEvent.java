@@ -1,14 +1,17 @@
 package o;
 
+import androidx.compose.ui.contentcapture.ContentCaptureEventType;
+import androidx.core.view.ViewStructureCompat;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentCaptureEvent {
     public final int eventId;
     public final long timestamp;
-    public final nq type;
-    public final wt1 structureCompat;
+    public final ContentCaptureEventType type;
+    public final ViewStructureCompat structureCompat;
 
-    public ContentCaptureEvent(int id, long timestamp, nq type, wt1 structureCompat) {
+    public ContentCaptureEvent(int id, long timestamp, ContentCaptureEventType type, ViewStructureCompat structureCompat) {
         this.eventId = id;
         this.timestamp = timestamp;
         this.type = type;
@@ -22,7 +25,7 @@ public final class ContentCaptureEvent {
         }
         if (other instanceof ContentCaptureEvent) {
             ContentCaptureEvent other2 = (ContentCaptureEvent) other;
-            // type is compared with ==, so equality depends on reference identity for nq.
+            // type is compared with ==, so equality depends on reference identity for ContentCaptureEventType.
             // structureCompat may be null on either side and is compared through Intrinsics.areEqual.
             return this.eventId == other2.eventId && this.timestamp == other2.timestamp && this.type == other2.type && Intrinsics.areEqual(this.structureCompat, other2.structureCompat);
         }
@@ -34,7 +37,7 @@ public final class ContentCaptureEvent {
         // Combines eventId, timestamp and type with the multiplier 31, then adds structureCompat,
         // where null counts as 0.
         int hashCode = (this.type.hashCode() + k2.c(this.timestamp, Integer.hashCode(this.eventId) * 31, 31)) * 31;
-        wt1 structure = this.structureCompat;
+        ViewStructureCompat structure = this.structureCompat;
         return hashCode + (structure == null ? 0 : structure.hashCode());
     }
 

@@ -1,5 +1,0 @@
-package o;
-
-// Stand-in for Compose's ContentCaptureEventType.
-public final class nq {
-}
