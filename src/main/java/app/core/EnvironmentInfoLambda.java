@@ -101,7 +101,7 @@ public final class EnvironmentInfoLambda implements Function2 {
             seenMessage = message;
             Toast.makeText(activity, (String) message.getSecond(), Toast.LENGTH_SHORT).show();
         }
-        ThemeStyle style = m.themeModeState.getValue();
+        ThemeStyle style = m.uiStyleState.getValue();
         boolean dark = style.isDark(activity.themeMode, (activity.getResources().getConfiguration().uiMode & 48) == 32);
         c.provide(ThemeColors.LOCAL, ThemeColors.theme(dark));
         c.provide(LocalTheme.key, LocalTheme.theme(dark));
@@ -115,15 +115,15 @@ public final class EnvironmentInfoLambda implements Function2 {
         scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(activity.getMainExecutor()));
         ModuleManager m = new ModuleManager(activity, haptics, scope);
         SharedPreferences prefs = (SharedPreferences) second;
-        m.themeModeState.setValue(ThemeStyle.of(activity.uiStyle));
-        m.getSelectedPageState().setIntValue(activity.themeMode);
-        m.setOnTabAction(style -> {
+        m.uiStyleState.setValue(ThemeStyle.of(activity.uiStyle));
+        m.getThemeModeState().setIntValue(activity.themeMode);
+        m.setOnUiStyleChange(style -> {
             activity.uiStyle = ((ThemeStyle) style).ordinal();
             prefs.edit().putInt("ui_style", activity.uiStyle).apply();
             activity.applySystemBars(activity.themeMode, activity.uiStyle);
             return Unit.INSTANCE;
         });
-        m.setOnPageAction(mode -> {
+        m.setOnThemeModeChange(mode -> {
             activity.themeMode = (Integer) mode;
             prefs.edit().putInt("theme_mode", activity.themeMode).apply();
             activity.applySystemBars(activity.themeMode, activity.uiStyle);

@@ -36,12 +36,12 @@ class ModuleManager(val context: Context, val bridge: va0, scope: CoroutineScope
     val statsState = mutableStateOf(StatsSnapshot())
     val shizukuState = mutableStateOf(ShizukuState.NOT_RUNNING)
 
-    @JvmField val themeModeState = mutableStateOf(ThemeStyle.MIUIX)
+    @JvmField val uiStyleState = mutableStateOf(ThemeStyle.MIUIX)
 
-    val selectedPageState = mutableIntStateOf(0)
+    val themeModeState = mutableIntStateOf(0)
 
-    var onPageAction: (Any?) -> Unit = {}
-    var onTabAction: (Any?) -> Unit = {}
+    var onThemeModeChange: (Any?) -> Unit = {}
+    var onUiStyleChange: (Any?) -> Unit = {}
 
     val messageState = mutableStateOf<Pair<Int, String>?>(null)
     val debugModeState = mutableStateOf(false)
@@ -62,7 +62,7 @@ class ModuleManager(val context: Context, val bridge: va0, scope: CoroutineScope
     @JvmField val categories: List<String> = listOf("全部", "埋点", "广告", "AI", "工具")
 
     /** 主题选项列表 */
-    val themeStyles: List<String> = listOf("跟随系统", "浅色", "深色", "动态配色")
+    val themeModes: List<String> = listOf("跟随系统", "浅色", "深色", "动态配色")
 
     init {
         // Every target starts enabled until reloadState reads the stored value.

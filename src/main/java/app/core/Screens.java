@@ -110,9 +110,9 @@ final class Screens {
 
     private static void appearance(ModuleManager m, Composer c) {
         panel(m, 10, c);
-        if (m.themeModeState.getValue() != ThemeStyle.KAWAII) {
+        if (m.uiStyleState.getValue() != ThemeStyle.KAWAII) {
             UiComponents.sectionTitle("主题模式", c, 6);
-            UiComponents.segmentedSelector(m.getThemeStyles(), m.getSelectedPageState().getIntValue(), new ToggleLambda(m, (byte) 8), Modifiers.FILL_WIDTH,
+            UiComponents.segmentedSelector(m.getThemeModes(), m.getThemeModeState().getIntValue(), new ToggleLambda(m, (byte) 8), Modifiers.FILL_WIDTH,
                     null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, c, 3072);
         }
     }

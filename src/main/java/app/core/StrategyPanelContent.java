@@ -215,7 +215,7 @@ public final class StrategyPanelContent implements Function3 {
                     for (ThemeStyle ct : (Iterable<ThemeStyle>) ThemeStyle.entries) {
                         // The match is by identity against the current style value. Exactly one
                         // chip is highlighted when the value is one of ThemeStyle.entries.
-                        boolean selected = (ThemeStyle) intercept.themeModeState.getValue() == ct;
+                        boolean selected = (ThemeStyle) intercept.uiStyleState.getValue() == ct;
                         AnimatedValue bg = ColorAnimations.animate(selected ? ColorPalette.ACCENT : ColorPalette.STYLE_BG, null, "kawaiiStyleBg", cl, 384, 10);
                         AnimatedValue fg = ColorAnimations.animate(selected ? ColorPalette.ON_ACCENT : ColorPalette.STYLE_FG, null, "kawaiiStyleFg", cl, 384, 10);
                         Modifier style_new = Spacer.background(ClipModifiers.clip(a, Shapes.CIRCLE), ((Color) bg.getValue()).value, ItemComponents.RECTANGLE);

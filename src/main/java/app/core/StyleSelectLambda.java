@@ -17,8 +17,8 @@ public final class StyleSelectLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        manager.themeModeState.setValue(style);
-        manager.getOnTabAction().invoke(style);
+        manager.uiStyleState.setValue(style);
+        manager.getOnUiStyleChange().invoke(style);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import o.TrackedPackage;
 
-/** The switch and selector handlers (invoke with the new value), and the scope row's tap (run). */
+/** The switch and selector handlers (invoke with the new value), and the scope row's tap (invoke with no argument). */
 public final class ToggleLambda implements Function1, Function0 {
     public final byte kind;
     public final ModuleManager manager;
@@ -33,10 +33,10 @@ public final class ToggleLambda implements Function1, Function0 {
             case 2, 11 -> m.setVerboseLog((Boolean) value);
             case 3, 10 -> m.setMasterEnabled((Boolean) value);
             case 7 -> m.categoryFilterState.setIntValue((Integer) value);
-            // The theme mode (themeStyles index); the root stores it.
+            // The theme mode (themeModes index); the root stores it.
             case 8 -> {
-                m.getSelectedPageState().setIntValue((Integer) value);
-                m.getOnPageAction().invoke(value);
+                m.getThemeModeState().setIntValue((Integer) value);
+                m.getOnThemeModeChange().invoke(value);
             }
             // The search field.
             default -> m.searchKeywordState.setValue((String) value);
